@@ -1,0 +1,67 @@
+package com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.gifts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tallavo.earn_app.reward.recharge.video.R;
+import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
+import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentSelectFriendBinding;
+import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
+import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.abstractions.AbstractFragment;
+import com.tallavo.earn_app.reward.recharge.video.ui.modules.universalRVAdapter.RealmRVBindingAdapter;
+
+/**
+ * Lists confirmed friends. Tapping one passes its public token to the main activity and returns to
+ * the previous screen.
+ */
+public class SelectFriendFragment extends AbstractFragment {
+
+    private FragmentSelectFriendBinding binding;
+
+    public SelectFriendFragment() {}
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        toolbarTitle = R.string.title_friends;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_friend, container, false);
+        binding.friendRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // 23 is the binding variable id of the list item
+        RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getAllFriendsByType(getContext(), "confirmed"), true)
+            .bindRecyclerView(binding.friendRecyclerView, R.layout.friend_list_item)
+            .bindWithVariable(23)
+            .setOnItemClickListener((view, position, item) -> {
+                // Rows deleted from Realm are ignored.
+                if (item.isValid()) {
+                    // The token is stored before going back, so it is already set when the
+                    // previous screen returns.
+                    getMainActivity().setFiendToken(item.getPublicToken());
+                    getMainActivity().onBackPressed();
+                }
+            });
+        // Counts every stored Friend, whatever its type, not only the confirmed ones the list
+        // shows.
+        triggerUI(RealmHelper.getCount(getContext(), Friend.class) == 0);
+        return binding.getRoot();
+    }
+
+
+    /**
+     * Exactly one of the placeholder and the list is visible. true shows the placeholder.
+     */
+    public void triggerUI(boolean isEmpty) {
+        binding.friendsPlaceHolder.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        binding.friendRecyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+
+}
