@@ -11,8 +11,8 @@ jetifier_cp=$2
 app=com.tallavo.earn_app.reward.recharge.video
 framework=/usr/share/android-framework-res/framework-res.apk
 unpacked=$target/aar-unpacked
-rm -rf "$unpacked" "$target/generated-sources/aapt"
-mkdir -p "$unpacked" "$target/classes" "$target/test-classes" "$target/generated-sources/aapt"
+rm -rf "$unpacked" "$target/aar-classes" "$target/generated-sources/aapt"
+mkdir -p "$unpacked" "$target/aar-classes" "$target/classes" "$target/test-classes" "$target/generated-sources/aapt"
 
 mapfile -t aars < <(find "$target/aar" -name '*.aar' | sort)
 
@@ -43,7 +43,7 @@ packages=("$app.india")
 for aar in "${aars[@]}"; do
     scope=$(basename "$(dirname "$(dirname "$aar")")")
     dir=$unpacked/$(basename "$aar" .aar)
-    dest=$target/classes
+    dest=$target/aar-classes
     [ "$scope" = test ] && dest=$target/test-classes
     cp -r "$dir/classes/." "$dest/"
     for jar in "$dir"/libs/*.jar; do
@@ -54,7 +54,10 @@ for aar in "${aars[@]}"; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
     fi
 done
-rm -f "$target/classes/META-INF/"*.SF "$target/classes/META-INF/"*.RSA "$target/classes/META-INF/"*.DSA
+rm -f "$target/aar-classes/META-INF/"*.SF "$target/aar-classes/META-INF/"*.RSA "$target/aar-classes/META-INF/"*.DSA
+# javac and surefire see the AAR classes in target/classes; kotlinc gets target/aar-classes instead
+# (pom.xml), because it does not resolve nested classes found in its own output directory.
+cp -r "$target/aar-classes/." "$target/classes/"
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tallavo.earn_app.reward.recharge.video.dataModels.apptracker.AppForSync;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Affiliate;
+import com.tallavo.earn_app.reward.recharge.video.dataModels.db.AnswerPattern;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Article;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.BadReview;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.BadReviewClick;
@@ -73,6 +74,12 @@ public class RealmHelper {
     private static RealmHelper instance;
     private static Realm realmInstance;
     private static final String TAG = RealmHelper.class.getSimpleName();
+
+    /**
+     * A write-complete callback for the methods that take a Realm.Transaction.OnSuccess.
+     */
+    public interface CompleteListener extends Realm.Transaction.OnSuccess {
+    }
 
     /**
      * Realm.init runs on every call, so any entry point works without earlier setup. The
@@ -1466,12 +1473,16 @@ public class RealmHelper {
     }
 
 
-    public static void saveSync(Context context, ArrayList<AppForSync> list){
+    public static void saveSync(Context context, List<AppForSync> list){
         getInstance(context).executeTransactionAsync(realm -> {
             // Clears all stored apps first, so the table holds exactly the passed list afterwards.
             realm.where(AppForSync.class).findAll().deleteAllFromRealm();
             realm.copyToRealmOrUpdate(list);
         });
+    }
+
+    public static void updateAnswerPatterns(Context context, List<AnswerPattern> patterns) {
+        updateObjects(context, patterns, () -> Utils.p(TAG, "Answers updated"));
     }
 
     public static RealmResults<AppForSync> getLastSyncApps(Context context){

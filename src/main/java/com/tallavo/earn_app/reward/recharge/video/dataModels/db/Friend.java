@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class Friend extends RealmObject {
     @SerializedName("name")
@@ -14,6 +15,7 @@ public class Friend extends RealmObject {
     private String picture;
     @SerializedName("public_token")
     @Expose
+    @PrimaryKey
     private String publicToken;
     @SerializedName("type")
     @Expose

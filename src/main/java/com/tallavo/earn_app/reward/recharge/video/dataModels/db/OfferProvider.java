@@ -35,6 +35,14 @@ public class OfferProvider extends RealmObject {
     public OfferProvider() {
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public OfferProviderData getConfig() {
+        return config;
+    }
+
     public String getStringIcon() {
         return icon;
     }

@@ -14,4 +14,28 @@ public class OfferProviderData extends RealmObject {
 
     public OfferProviderData() {
     }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getApikey() {
+        return apikey;
+    }
+
+    public String getOfferWallId() {
+        return offerWallId;
+    }
+
+    public String getPublisherId() {
+        return publisherId;
+    }
+
+    public String getZoneId() {
+        return zoneId;
+    }
+
+    public String getClientSecurityToken() {
+        return clientSecurityToken;
+    }
 }

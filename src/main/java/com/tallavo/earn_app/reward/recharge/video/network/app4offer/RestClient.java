@@ -36,6 +36,7 @@ import com.tallavo.earn_app.reward.recharge.video.dataModels.other.OpenChestResp
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.Place;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.ProfileDataResponse;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizLogin;
+import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RxHelper;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.network.client_log.ClientLog;
@@ -124,7 +125,7 @@ public class RestClient
         // before Scalars is.
         Retrofit.Builder retrofit = new Retrofit.Builder();
         // наконец непосредственно настраиваем сам Retrofit
-        retrofit.baseUrl("https://rewards-server.example/api/").
+        retrofit.baseUrl(Config.getServerUrl() != null ? Config.getServerUrl() + "/api/" : "https://rewards-server.example/api/").
                 addConverterFactory(GsonConverterFactory.create()). // нужен чтобы на сколько я понимаю Json в понятную java парсить
                 addConverterFactory(ScalarsConverterFactory.create()). // нужен чтобы на сколько я понимаю String ответы парсить
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).

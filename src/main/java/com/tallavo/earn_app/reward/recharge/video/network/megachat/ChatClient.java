@@ -53,7 +53,7 @@ public class ChatClient {
     }
 
     public String getBaseUrlByType(int type){
-        if(Config.isLocale()) return "http://192.168.0.101:601";
+        if(Config.getServerUrl() != null) return Config.getServerUrl() + "/";
         if(type == 3) return  "http://direct-chat.chat-host.example/";
         if(type == 2) return  "http://support-chat.chat-host.example/";
         return "http://new-chat.chat-host.example";

@@ -14,6 +14,7 @@ import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.Indicator;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.MenuItem;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentMenuMoreBinding;
+import com.tallavo.earn_app.reward.recharge.video.databinding.MenuItemBinding;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.helpers.busEvents.DrawerEvent;
 import com.tallavo.earn_app.reward.recharge.video.network.MyAppMetrica;
@@ -96,7 +97,7 @@ public class MenuMoreFragment extends AbstractFragment {
         CommonRVBindingAdapter.createInstance(menuList)
                 .bindRecyclerView(binding.menuList, R.layout.menu_item)
                 .bindWithVariable(32)
-                .useCustomBinding((binding, position, item) -> binding.indicatorContainer.setVisibility(item.getIndicator() != null && item.getIndicator().length() > 0 ? View.VISIBLE : View.GONE))
+                .useCustomBinding((MenuItemBinding binding, int position, MenuItem item) -> binding.indicatorContainer.setVisibility(item.getIndicator() != null && item.getIndicator().length() > 0 ? View.VISIBLE : View.GONE))
                 .setOnItemClickListener((view, position, item) -> openFragment(item));
 
         return binding.getRoot();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Conversation;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.SpikaUser;
+import com.tallavo.earn_app.reward.recharge.video.databinding.ConversationItemBinding;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentDialogListBinding;
 import com.tallavo.earn_app.reward.recharge.video.helpers.DialogManager;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
@@ -85,7 +86,7 @@ public class ConversationsFragment extends FragmentWithList implements ListWithD
                         showPopup(view.findViewById(R.id.chat_name), model.getRoomID());
                     }
                 })
-                .withCustomBinding((binding, position, model) -> {
+                .withCustomBinding((ConversationItemBinding binding, int position, Conversation model) -> {
                     // Here binding is the item's binding, which shadows the fragment's field.
                     binding.setConvers(new ConversationViewModel(model));
 

@@ -62,7 +62,7 @@ public class DialogsFragment extends FragmentWithList {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_list, container, false);
         initViews(binding.list, binding.dialogsRefreshLayout, binding.conversPlaceHolder);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
-        RealmRVBindingAdapter<Room, DialogItemBinding> adapter =
+        RealmRVBindingAdapter<Room> adapter =
                 RealmRVBindingAdapter.createInstance(getContext(),
                         RealmHelper.getAllObjectsAsync(getContext(), Room.class), true);
         adapter.bindRecyclerView(binding.list, R.layout.dialog_item)

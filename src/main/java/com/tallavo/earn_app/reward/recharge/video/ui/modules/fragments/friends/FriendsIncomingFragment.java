@@ -11,6 +11,7 @@ import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.SpikaUser;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentFriendsIncomingBinding;
+import com.tallavo.earn_app.reward.recharge.video.databinding.NewFriendItemBinding;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.MainActivity;
@@ -39,7 +40,7 @@ public class FriendsIncomingFragment extends AbstractFragment {
         RealmRVBindingAdapter<Friend> adapter = RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getAllFriendsByType(getContext(), "incoming"), true);
 
         adapter.bindRecyclerView(binding.friendRecyclerView, R.layout.new_friend_item)
-                .withCustomBinding((b,position,item) -> {
+                .withCustomBinding((NewFriendItemBinding b, int position, Friend item) -> {
 
                     b.setFriend(item);
 

@@ -18,6 +18,7 @@ import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Gift;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.CreatePresentModel;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.SpikaUser;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentBuyGiftBinding;
+import com.tallavo.earn_app.reward.recharge.video.databinding.FriendRecipientItemBinding;
 import com.tallavo.earn_app.reward.recharge.video.helpers.DialogManager;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
@@ -110,7 +111,7 @@ public class BuyGiftFragment extends AbstractFragment {
         this.adapter = CommonRVBindingAdapter.createInstance(friendsToSend)
                                     .bindRecyclerView(binding.friendRecyclerView, R.layout.friend_recipient_item)
                                     .bindWithVariable(23)
-                                    .useCustomBinding((binding, position, item) -> {
+                                    .useCustomBinding((FriendRecipientItemBinding binding, int position, Friend item) -> {
                                         // Removing the recipient clears userToken, so sendGift
                                         // refuses until another friend is chosen. It also brings
                                         // back the add button.

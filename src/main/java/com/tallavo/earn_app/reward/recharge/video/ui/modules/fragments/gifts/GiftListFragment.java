@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Gift;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentGiftListBinding;
+import com.tallavo.earn_app.reward.recharge.video.databinding.GiftItemForCategoryBinding;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.helpers.busEvents.GiftEvent;
@@ -106,7 +107,7 @@ public class GiftListFragment extends FragmentWithList implements ListWithDataIn
         this.binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         RealmRVBindingAdapter.createInstance(getContext(), getDataForList(), true)
                 .bindRecyclerView(binding.recyclerView, R.layout.gift_item_for_category)
-                .withCustomBinding((itemBinding, position, gift) -> {
+                .withCustomBinding((GiftItemForCategoryBinding itemBinding, int position, Gift gift) -> {
                     // Passes categoryId, which is -1 outside category mode.
                     itemBinding.setGiftVM(new GiftVM(gift, this.categoryId));
                     // Received gifts hide their price.

@@ -116,7 +116,7 @@ public class MyReferralFragment extends Fragment {
         // rows. The first request below sends KEY_COUNT 0 to match.
         RealmRVBindingAdapter<Referral> adapter = RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getReferrals(getContext()), true);
         adapter.bindRecyclerView(binding.userRefsRecyclerView, R.layout.referral_item)
-                .withCustomBinding((binding, variableId, item) -> {
+                .withCustomBinding((ReferralItemBinding binding, int variableId, Referral item) -> {
                     final Referral referral = (Referral) item;
                     binding.setReferral(referral);
 

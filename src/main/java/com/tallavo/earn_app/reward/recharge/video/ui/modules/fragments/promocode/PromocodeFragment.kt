@@ -44,7 +44,7 @@ class PromocodeFragment : AbstractFragment() {
         // started.
         viewModel.vmState.observe(this, Observer { state ->
             when (state) {
-                is ViewModelState.SuccessState -> {
+                is ViewModelState.SuccessState<*> -> {
                     DialogManager.Instance.hide()
                     codeInputEnd()
                 }

@@ -79,7 +79,7 @@ public class AllOffersListFragment extends OffersFragment {
 
         listAdapter = new CommonRVBindingAdapter<Offer>(offerArrayList)
                 .bindRecyclerView(binding.myOffersListRecyclerView, R.layout.offer4app_item)
-                .useCustomBinding((binding, position, model) -> binding.setModel(new CompositeOfferViewModel(model)))
+                .useCustomBinding((Offer4appItemBinding binding, int position, Offer model) -> binding.setModel(new CompositeOfferViewModel(model)))
                 .setOnItemClickListener((view, position, offer) -> {
                     Utils.p(TAG, "Click " + offer.getTitle());
                     // Type 300 rows do nothing when clicked.

@@ -67,7 +67,7 @@ public class OldOfferListFragment extends OffersFragment {
         Utils.p(TAG, "initOffersList()");
         listAdapter = new CommonRVBindingAdapter<Offer>(offerArrayList)
                 .bindRecyclerView(binding.myOffersListRecyclerView, R.layout.offer_item_user)
-                .useCustomBinding((binding, position, model) -> binding.setModel(new OfferViewModel(model, Utils.isAppInstalled(model.getBundleId()))))
+                .useCustomBinding((OfferItemUserBinding binding, int position, Offer model) -> binding.setModel(new OfferViewModel(model, Utils.isAppInstalled(model.getBundleId()))))
                 .setOnItemClickListener((view, position, model) -> {
                     // The activity must be a MainActivity when an item is clicked.
                     MainActivity mainActivity = (MainActivity) getActivity();

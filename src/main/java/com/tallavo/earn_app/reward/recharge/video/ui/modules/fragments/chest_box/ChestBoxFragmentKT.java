@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.Subscribe;
  * Chest screen: the user spends keys to open a chest, and the result comes back as a BonusEvent on
  * the EventBus.
  */
-public class ChestBoxFragment extends AbstractFragment {
-    private static final String TAG = ChestBoxFragment.class.getSimpleName();
+public class ChestBoxFragmentKT extends AbstractFragment {
+    private static final String TAG = ChestBoxFragmentKT.class.getSimpleName();
     /**
      * Number of keys needed to open the chest. tryOpenChestBox checks it, and the cost label shows
      * it.

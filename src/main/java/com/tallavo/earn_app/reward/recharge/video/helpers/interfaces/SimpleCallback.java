@@ -1,0 +1,5 @@
+package com.tallavo.earn_app.reward.recharge.video.helpers.interfaces;
+
+public interface SimpleCallback {
+    void call();
+}

@@ -1,0 +1,30 @@
+package com.tallavo.earn_app.reward.recharge.video;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The app as Robolectric starts it (it picks Test + the application's name): Robolectric starts no
+ * content providers, so the libraries' initialisers run here, before MyApp.onCreate as on a device.
+ * WorkManager runs its work on the calling thread.
+ */
+public class TestMyApp extends MyApp {
+
+    @Override
+    public void onCreate() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(this, new Configuration.Builder().setExecutor(Runnable::run).build());
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("standin-key").setProjectId("standin").build());
+        super.onCreate();
+    }
+}
