@@ -15,10 +15,12 @@ public class SignInStandInActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EditText email = new EditText(this);
+        email.setId(android.R.id.edit);
         email.setHint("you@example.com");
         String given = getIntent().getStringExtra(GoogleSignIn.EXTRA_EMAIL);
         email.setText(given != null ? given : "user@example.com");
         Button choose = new Button(this);
+        choose.setId(android.R.id.button1);
         choose.setText("Sign in");
         choose.setOnClickListener(v -> {
             String chosen = email.getText().toString().trim();
