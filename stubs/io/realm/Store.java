@@ -20,6 +20,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -30,7 +31,10 @@ final class Store {
 
     static final ReentrantLock LOCK = new ReentrantLock();
 
-    private static final Map<Class<?>, List<RealmObject>> TABLES = new HashMap<>();
+    // One set of tables per Application; a thread works on the tables of the Application it last
+    // opened Realm with, so work left over from an earlier Application can't touch the current one.
+    private static final Map<Object, Map<Class<?>, List<RealmObject>>> STORES = new WeakHashMap<>();
+    private static final ThreadLocal<Object> THREAD_APPLICATION = new ThreadLocal<>();
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
     private static final List<WeakReference<RealmResults<?>>> LIVE = new ArrayList<>();
     private static final ThreadLocal<List<Runnable>> DEFERRED = ThreadLocal.withInitial(ArrayList::new);
@@ -51,9 +55,10 @@ final class Store {
     static void open(Object app) {
         LOCK.lock();
         try {
-            if (app != application) {
+            THREAD_APPLICATION.set(app);
+            if (!STORES.containsKey(app)) {
                 application = app;
-                TABLES.clear();
+                STORES.put(app, new HashMap<>());
                 synchronized (LIVE) {
                     LIVE.clear();
                 }
@@ -61,6 +66,17 @@ final class Store {
         } finally {
             LOCK.unlock();
         }
+    }
+
+    // Called with LOCK held.
+    private static Map<Class<?>, List<RealmObject>> tables() {
+        Object app = THREAD_APPLICATION.get();
+        Map<Class<?>, List<RealmObject>> tables = STORES.get(app != null ? app : application);
+        if (tables == null) {
+            tables = new HashMap<>();
+            STORES.put(app != null ? app : application, tables);
+        }
+        return tables;
     }
 
     static boolean inTransaction() {
@@ -96,13 +112,13 @@ final class Store {
 
     // Called with LOCK held.
     static List<RealmObject> table(Class<?> clazz) {
-        return TABLES.computeIfAbsent(clazz, c -> new ArrayList<>());
+        return tables().computeIfAbsent(clazz, c -> new ArrayList<>());
     }
 
     static void begin() {
         savedTables = new HashMap<>();
         savedValues = new IdentityHashMap<>();
-        for (Map.Entry<Class<?>, List<RealmObject>> entry : TABLES.entrySet()) {
+        for (Map.Entry<Class<?>, List<RealmObject>> entry : tables().entrySet()) {
             savedTables.put(entry.getKey(), new ArrayList<>(entry.getValue()));
             for (RealmObject object : entry.getValue()) {
                 savedValues.put(object, values(object));
@@ -120,8 +136,8 @@ final class Store {
     }
 
     static void rollback() {
-        TABLES.clear();
-        TABLES.putAll(savedTables);
+        tables().clear();
+        tables().putAll(savedTables);
         // Objects made in this transaction stay invalid; the others get their values back.
         for (RealmObject object : touched) {
             object.removed = true;
@@ -238,7 +254,7 @@ final class Store {
     }
 
     static void deleteAll() {
-        for (Class<?> clazz : new ArrayList<>(TABLES.keySet())) {
+        for (Class<?> clazz : new ArrayList<>(tables().keySet())) {
             deleteAll(clazz);
         }
     }

@@ -54,8 +54,8 @@ import java.util.function.ToDoubleFunction;
 
 /**
  * Every call names its user by the a4o-id-token header: 503 while in maintenance, 401 without a
- * token or before the first auth, 403 for a banned token; auth makes the account and answers 409
- * with the listed bad reviews.
+ * token or with a revoked one, 403 for a banned token; the first call makes the account, and auth
+ * answers 409 with the listed bad reviews.
  */
 final class ApiRoutes {
 
@@ -83,14 +83,14 @@ final class ApiRoutes {
         String token = request.header("a4o-id-token");
         if (token == null || token.isEmpty() || backend.isRevoked(token)) throw new Failure(401);
         if (backend.isBanned(token)) throw new Failure(403);
-        Account account = backend.findByIdToken(token);
         if (auth) {
             List<BadReview> badReviews = backend.badReviews(token);
             if (!badReviews.isEmpty()) throw new Failure(409, badReviews);
-            if (account == null) account = backend.createAccount(token);
         }
-        if (account == null) throw new Failure(401);
-        return account;
+        // The app asks for providers, referral and countries beside its first auth, so any call
+        // with a valid token may be the one that makes the account.
+        Account account = backend.findByIdToken(token);
+        return account != null ? account : backend.createAccount(token);
     }
 
     private Account byPublicToken(String publicToken) {

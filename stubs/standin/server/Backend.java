@@ -410,7 +410,7 @@ public class Backend {
      * The first auth makes the account. A Google id token is a JWT; its name, email and picture
      * claims are used when present.
      */
-    synchronized Account createAccount(String idToken) {
+    public synchronized Account createAccount(String idToken) {
         String code;
         do {
             code = randomString("ABCDEFGHJKLMNPQRSTUVWXYZ23456789", 6);

@@ -37,7 +37,7 @@ import java.util.Set;
  */
 public class Chat {
 
-    /** Messages cost cost each; common rooms are listed, support and direct rooms are not. */
+    /** Each message costs cost (0 free); common rooms are listed, support and direct rooms are not. */
     static class ChatRoom {
         final String id;
         final String name;

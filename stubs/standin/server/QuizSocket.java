@@ -153,7 +153,7 @@ public class QuizSocket {
                     thread.setDaemon(true);
                     return thread;
                 });
-                timer.scheduleAtFixedRate(this::step, 1, 1, TimeUnit.SECONDS);
+                timer.scheduleAtFixedRate(this::step, 250, 250, TimeUnit.MILLISECONDS);
             } else if (seconds <= 0 && timer != null) {
                 timer.shutdownNow();
                 timer = null;

@@ -1,9 +1,11 @@
 package com.tallavo.earn_app.reward.recharge.video;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,14 +17,19 @@ import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.MainActivity;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,15 +46,31 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    private static final Map<String, ServiceController<?>> SERVICES = new HashMap<>();
+    private static int startId;
+
     protected Backend backend;
     protected MainActivity activity;
     protected ActivityController<MainActivity> controller;
 
     @Before
     public void pointAppAtStandIns() {
+        // Statics outlive the test that set them.
+        UserHolder.Instance.setData(null);
         Config.setServerUrl(StandIns.server().url());
         backend = StandIns.server().backend();
         Config.setIntroViewed(true);
+        if (Boolean.getBoolean("app.logs")) {
+            ShadowLog.stream = System.out;
+            Config.setLogsEnabled(true);
+        }
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        for (ServiceController<?> service : SERVICES.values()) service.destroy();
+        SERVICES.clear();
     }
 
     /** Launches the app as a returning Google user who has already seen the promo code screen. */
@@ -58,27 +81,68 @@ public abstract class AppTest {
 
     /** Launches the app with the Google account signed in on the device (silent sign-in). */
     protected MainActivity launchAsNew(String email) {
-        context().getSharedPreferences("standin_google_sign_in", Context.MODE_PRIVATE).edit().putString("email", email).commit();
-        Intent launcher = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
-        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
-        activity = controller.get();
+        return launchWith(email, launcher());
+    }
+
+    protected MainActivity launchWith(String email, Intent intent) {
+        open(email, intent);
         waitFor("signed in", () -> UserHolder.Instance.getData() != null && activity.getCurrentFragment() != null);
         return activity;
     }
 
-    protected Account account(String email) {
-        return backend.findByIdToken(Config.getGoogleAuthToken());
+    /** Starts MainActivity without waiting for the sign-in. */
+    protected MainActivity open(String email, Intent intent) {
+        context().getSharedPreferences("standin_google_sign_in", Context.MODE_PRIVATE).edit().putString("email", email).commit();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        return activity;
+    }
+
+    protected static Intent launcher() {
+        return context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+    }
+
+    /** The account of a Google user, made by the backend as a first sign-in would. */
+    protected Account user(String email) {
+        Account account = backend.findByIdToken(idToken(email));
+        return account != null ? account : backend.createAccount(idToken(email));
+    }
+
+    /** An ID token as the sign-in stand-in issues it: the backend knows the account by its sub claim. */
+    protected static String idToken(String email) {
+        String claims = "{\"sub\":\"" + Integer.toHexString(email.hashCode()) + "\",\"email\":\"" + email
+                + "\",\"name\":\"" + email.substring(0, email.indexOf('@')) + "\"}";
+        return Base64.encodeToString("{\"alg\":\"none\"}".getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING)
+                + "." + Base64.encodeToString(claims.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + ".";
     }
 
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main Looper until the condition holds, for up to 15 s. */
+    /** Runs the services the app started, as the system would; Robolectric leaves that to the test. */
+    @SuppressWarnings("unchecked")
+    protected static void runServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<?> service = SERVICES.computeIfAbsent(name, n -> {
+                try {
+                    return Robolectric.buildService((Class<? extends Service>) Class.forName(n)).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+    }
+
+    /** Runs the main Looper and the started services until the condition holds, for up to 15 s. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for: " + what);
             try {
@@ -94,6 +158,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -107,7 +172,7 @@ public abstract class AppTest {
     protected Fragment screen() {
         Fragment current = activity.getCurrentFragment();
         if (current instanceof FragmentWithBottomMenu) {
-            return ((FragmentWithBottomMenu) current).getCurrentFragment();
+            return current.getChildFragmentManager().findFragmentById(R.id.bottom_nav_container);
         }
         return current;
     }

@@ -3,6 +3,8 @@ package com.tallavo.earn_app.reward.recharge.video;
 import java.io.IOException;
 import java.net.ServerSocket;
 
+import standin.server.Chat;
+import standin.server.QuizSocket;
 import standin.server.StandInServer;
 
 /**
@@ -12,6 +14,8 @@ import standin.server.StandInServer;
 public final class StandIns {
 
     private static StandInServer server;
+    private static Chat chat;
+    private static QuizSocket quiz;
 
     private StandIns() {
     }
@@ -19,9 +23,21 @@ public final class StandIns {
     public static synchronized StandInServer server() {
         if (server == null) {
             server = new StandInServer();
+            chat = new Chat(server);
+            quiz = new QuizSocket(server);
             server.start(freePort());
         }
         return server;
+    }
+
+    public static synchronized Chat chat() {
+        server();
+        return chat;
+    }
+
+    public static synchronized QuizSocket quiz() {
+        server();
+        return quiz;
     }
 
     private static int freePort() {

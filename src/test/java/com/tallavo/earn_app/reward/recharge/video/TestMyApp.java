@@ -1,6 +1,7 @@
 package com.tallavo.earn_app.reward.recharge.video;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -10,15 +11,25 @@ import com.google.firebase.FirebaseOptions;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+
 /**
  * The app as Robolectric starts it (it picks Test + the application's name): Robolectric starts no
  * content providers, so the libraries' initialisers run here, before MyApp.onCreate as on a device.
- * WorkManager runs its work on the calling thread.
+ * WorkManager runs its work on the calling thread. Robolectric keeps statics from test to test, where
+ * a device has one Application: the view-model factory that holds the first one is dropped.
  */
 public class TestMyApp extends MyApp {
 
     @Override
     public void onCreate() {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(this, new Configuration.Builder().setExecutor(Runnable::run).build());
