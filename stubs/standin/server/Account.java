@@ -102,6 +102,8 @@ public class Account {
     /** Profile gift places, 1-based in requests; null is an empty place. */
     public final ReceivedGift[] giftSlots;
 
+    /** The a4o-fcm-token header of the last call. */
+    public String fcmToken;
     public final Set<String> androidIds = new LinkedHashSet<>();
     public JsonObject deviceInfo;
     public final Map<Integer, OfferProgress> offers = new HashMap<>();

@@ -90,7 +90,9 @@ final class ApiRoutes {
         // The app asks for providers, referral and countries beside its first auth, so any call
         // with a valid token may be the one that makes the account.
         Account account = backend.findByIdToken(token);
-        return account != null ? account : backend.createAccount(token);
+        if (account == null) account = backend.createAccount(token);
+        account.fcmToken = request.header("a4o-fcm-token");
+        return account;
     }
 
     private Account byPublicToken(String publicToken) {

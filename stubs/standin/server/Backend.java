@@ -208,6 +208,7 @@ public class Backend {
     private final Map<String, List<String>> badReviews = new HashMap<>();
     private long clockOffset;
     private String baseUrl = "";
+    private final Map<String, Integer> failures = new HashMap<>();
 
     public Backend() {
         this(seed());
@@ -305,6 +306,16 @@ public class Backend {
     /** Moves the server clock forward (goal windows, cooldowns, rounds, quiz start). */
     public synchronized void advanceClock(long millis) {
         clockOffset += millis;
+    }
+
+    /** Every request to this path (e.g. "/apptracker/update") answers status; 0 ends it. */
+    public synchronized void setFailure(String path, int status) {
+        if (status == 0) failures.remove(path);
+        else failures.put(path, status);
+    }
+
+    synchronized int failure(String path) {
+        return failures.getOrDefault(path, 0);
     }
 
     synchronized boolean isMaintenance() {
@@ -944,6 +955,16 @@ public class Backend {
     public synchronized void trackerEvent(String androidId, String event, String bundleId, long time) {
         device(androidId).events.add(new String[]{bundleId, event, String.valueOf(time)});
         checkDevice(androidId);
+    }
+
+    /** What the tracker reported installed on a device: bundle id to install time (ms; -1 baseline). */
+    public synchronized Map<String, Long> trackedApps(String androidId) {
+        return new HashMap<>(device(androidId).installed);
+    }
+
+    /** The events the tracker reported for a device: each bundle id, event, time (ms). */
+    public synchronized List<String[]> trackedEvents(String androidId) {
+        return new ArrayList<>(device(androidId).events);
     }
 
     private void checkDevice(String androidId) {

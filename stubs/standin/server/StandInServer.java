@@ -41,7 +41,8 @@ import io.netty.handler.codec.http.multipart.InterfaceHttpData;
 import io.netty.util.ReferenceCountUtil;
 
 /**
- * Every HTTP request outside /socket.io goes through the Router while holding the Backend's lock;
+ * Every HTTP request outside /socket.io goes through the Router while holding the Backend's lock
+ * (or answers the status Backend.setFailure set for its path);
  * in JSON answers, strings that start with "/images/" get the server's address in front.
  * <pre>
  *     StandInServer server = new StandInServer();
@@ -153,7 +154,8 @@ public class StandInServer {
             try {
                 Request request = request(httpRequest);
                 synchronized (backend) {
-                    response = router.dispatch(request);
+                    int failure = backend.failure(request.path);
+                    response = failure != 0 ? Response.empty(failure) : router.dispatch(request);
                 }
             } catch (Failure failure) {
                 response = Response.empty(failure.status);

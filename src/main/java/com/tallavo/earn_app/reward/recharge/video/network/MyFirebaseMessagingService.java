@@ -55,10 +55,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             channel = DEFAULT_CHANNEL;
         }
 
-        // Pushes about a user are keyed by that user's public token, so RestService can cancel a
-        // friend request notification by the same id.
+        // A friend request is keyed by the sender's public token, so RestService can cancel it by
+        // the same id; other pushes by their type, which the chat screens clear.
         String publicToken = getPublicToken(payload);
-        int id = publicToken != null ? publicToken.hashCode() : String.valueOf(type).hashCode();
+        int id = "friend_request".equals(type) && publicToken != null ? publicToken.hashCode() : String.valueOf(type).hashCode();
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel)
                 .setSmallIcon(R.drawable.ic_stat_onesignal_default)
