@@ -17,6 +17,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.MegaChatConfig;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.network.MyFirebaseMessagingService;
@@ -24,10 +25,8 @@ import com.tallavo.earn_app.reward.recharge.video.network.appTracker.workmanager
 import com.tallavo.earn_app.reward.recharge.video.network.client_log.ClientLog;
 import com.tallavo.earn_app.reward.recharge.video.network.client_log.ClientLogPool;
 import com.tallavo.earn_app.reward.recharge.video.recievers.PackageReceiver;
-import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.CoreMainActivity;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chat.MegaChatFragment;
-import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.MegaChatConfig;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.dialogs.DialogsFragmentParent;
 
 import org.junit.Before;
@@ -47,7 +46,6 @@ import standin.server.Account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
