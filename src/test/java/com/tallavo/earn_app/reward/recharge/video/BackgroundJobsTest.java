@@ -10,7 +10,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -29,7 +28,6 @@ import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentW
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chat.MegaChatFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.dialogs.DialogsFragmentParent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,19 +51,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class BackgroundJobsTest extends AppTest {
 
     private static final String GAME = "com.example.tracked.game";
-
-    /**
-     * TestMyApp's setDelegate(null) keeps WorkManager's first instance, made with the first test's
-     * application, whose scheduler then takes itself for another process (see the report).
-     */
-    @Before
-    public void freshWorkManager() throws ReflectiveOperationException {
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context(), new Configuration.Builder().setExecutor(Runnable::run).build());
-    }
 
     @Test
     public void aPushPostsItsNotificationAndTappingItOpensItsScreen() {
@@ -252,7 +237,11 @@ public class BackgroundJobsTest extends AppTest {
         return androidId;
     }
 
-    /** The manifest has no receiver for package changes yet (see the report): registered here meanwhile. */
+    /**
+     * The manifest's PackageReceiver filters on the package scheme; Robolectric registers manifest
+     * receivers with their actions only, which match no intent that has data, so the test
+     * registers it with its whole filter.
+     */
     private static IntentFilter packageFilter() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_PACKAGE_ADDED);

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
  * The app as Robolectric starts it (it picks Test + the application's name): Robolectric starts no
  * content providers, so the libraries' initialisers run here, before MyApp.onCreate as on a device.
  * WorkManager runs its work on the calling thread. Robolectric keeps statics from test to test, where
- * a device has one Application: the view-model factory that holds the first one is dropped.
+ * a device has one Application: the view-model factory and the WorkManager that hold the first one are dropped.
  */
 public class TestMyApp extends MyApp {
 
@@ -27,6 +27,9 @@ public class TestMyApp extends MyApp {
             Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
             factory.setAccessible(true);
             factory.set(null, null);
+            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            workManager.setAccessible(true);
+            workManager.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
