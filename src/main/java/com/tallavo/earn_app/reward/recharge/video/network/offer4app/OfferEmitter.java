@@ -50,7 +50,6 @@ public class OfferEmitter {
 
     private OffersApi offersApi;
     private RestClient offer4AppClient;
-    private List<Offer> rawOffers;
 
     private final PublishSubject<Boolean> initFlagPublishSubject = PublishSubject.create();
     private PublishSubject<List<Offer>> compositeOffers = PublishSubject.create();
@@ -91,7 +90,6 @@ public class OfferEmitter {
 
         RxHelper.makeAsync(api.init(deviceInfo)).subscribe(body -> {
             offersApi = api;
-            rawOffers = null;
             initFlagPublishSubject.onNext(true);
         }, throwable -> {
             Utils.p(TAG, "can not init offers client", throwable);
@@ -182,16 +180,15 @@ public class OfferEmitter {
     }
 
     /**
-     * The offers of the last load; loaded now when there was none yet.
+     * The offers as the server has them now, so a screen that asks again sees the goals it reached.
      */
     public Observable<List<Offer>> getRawOffers() {
-        if (rawOffers != null) return Observable.just(rawOffers);
         if (offersApi == null) return notReady();
         return loadRawOffers();
     }
 
     private Observable<List<Offer>> loadRawOffers() {
-        return RxHelper.makeAsync(offersApi.getOffers()).doOnNext(offers -> rawOffers = offers);
+        return RxHelper.makeAsync(offersApi.getOffers());
     }
 
     public Observable<Offer> getOfferById(int offerId) {

@@ -226,8 +226,8 @@ public abstract  class CoreMainActivity extends CommonFragmentActivity {
     // ******************************************************* GEOLOCATION
 
     public void requestLocation(AppCompatActivity activity, GeolocationHelper.NewLocationCallback newLocationCallback) {
-        // updateLocation hides this progress dialog on a country-code result or a location
-        // failure.
+        // updateLocation hides this progress dialog on a country-code result or failure, or a
+        // location failure.
         DialogManager.Instance.showProgressDialog(activity, R.string.locating);
         GeolocationHelper geolocationHelper = new GeolocationHelper(activity);
         geolocationHelper.requestNewLocation(activity, true, newLocationCallback);
@@ -254,6 +254,7 @@ public abstract  class CoreMainActivity extends CommonFragmentActivity {
                             initPartners(UserHolder.Instance.getData().getId());
                             Utils.showToast(R.string.success_update_geo);
                         }, throwable -> {
+                            DialogManager.Instance.hide();
                             MyAppMetrica.Instance.reportError("Failure get country code ", throwable);
                             // A 404 from the geocoder stores the fixed code "99", as a failed
                             // location fix does. Any other failure shows an error and stores

@@ -138,6 +138,8 @@ public class GoalViewModel extends BaseObservable {
                 return checkTime > now ? Utils.format(R.string.left, prettyLeft(checkTime - now))
                         : Utils.getString(R.string.checking_do_not_delete);
             case 20:
+                // The launch window counts from the install; before it there is nothing to wait for.
+                if (offer.getInstallDate() == 0) return "";
                 long start = offer.getInstallDate() + goal.getMinTime();
                 long end = offer.getInstallDate() + goal.getMaxTime();
                 if (now < start) return Utils.format(R.string.left_s_to_launch, prettyLeft(start - now));

@@ -65,7 +65,8 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
         // keys written in onSaveInstanceState.
         if (savedInstanceState == null) {
             offer = (Offer) getArguments().getSerializable("offer");
-            offerId = offer.getId();
+            offerId = offer != null ? offer.getId() : getArguments().getInt("offer_id");
+            needToRefresh = offer == null;
             fragmentName = getArguments().getString("fragment_name");
         } else {
             offerId = savedInstanceState.getInt("offer_id");
@@ -281,8 +282,8 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
     public void onResume() {
         super.onResume();
         Utils.p(TAG, "onResume() needToRefresh=" + needToRefresh);
-        // False on the first resume, so the cached offer is shown without a fetch. Any resume
-        // after onStop or a restore fetches again.
+        // False on the first resume when an offer was passed, so it is shown without a fetch. Any
+        // resume after onStop or a restore, or with only an offer id, fetches.
         if (needToRefresh) viewModel.getOffer(offerId, fragmentName);
     }
 

@@ -95,7 +95,7 @@ public class OfferDetailsVM extends AndroidViewModel implements LifecycleObserve
     }
 
     /**
-     * Users-list offers always go to the server by id. Any other source first searches the cached
+     * Users-list offers always go to the server by id. Any other source first searches the
      * raw offers and falls back to the by-id request only when no offer has the id.
      */
     public void getOffer(int _id, final String fragmentName) {
