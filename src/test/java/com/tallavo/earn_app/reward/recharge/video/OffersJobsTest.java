@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
@@ -69,8 +70,11 @@ public class OffersJobsTest extends AppTest {
     private static final String INSTALL = "Установка приложения";
     private static final String LAUNCH = "Запуск на 30 секунд";
     private static final String DAY_2 = "Запуск на 2-й день";
+    private static final String KEEP = "Сохранение 3 дня";
+    private static final long HOUR = 3600_000L;
 
     private long shifted;
+    private String device;
 
     /**
      * WorkManagerImpl keeps its first instance, made for the first test's application, and hands it
@@ -83,6 +87,12 @@ public class OffersJobsTest extends AppTest {
         instance.set(null, null);
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(context(), new Configuration.Builder().setExecutor(Runnable::run).build());
+    }
+
+    /** The server's clock is shared by every test of the JVM. */
+    @After
+    public void restoreClock() {
+        backend.advanceClock(-shifted);
     }
 
     @Test
@@ -160,9 +170,9 @@ public class OffersJobsTest extends AppTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=" + ALPHA + "&hl=en", play.getDataString());
 
-        controller.pause().stop();
+        leaveApp();
         install(ALPHA, 120_000);
-        controller.restart().resume();
+        comeBack();
         waitFor("the install is seen", () -> context().getString(R.string.please_wait_goal_installation).equals(ShadowToast.getTextOfLatestToast()));
         // A minute after the install a tap on the goal reports the install to the tracker.
         clickGoal("Install");
@@ -172,9 +182,9 @@ public class OffersJobsTest extends AppTest {
         confirm(context().getString(R.string.offer4appAlertTitleLaunch));
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ALPHA, launch.getComponent().getPackageName());
-        controller.pause().stop();
+        leaveApp();
         later(35_000);
-        controller.restart().resume();
+        comeBack();
         waitFor("the launch goal credited", () -> account.balance == 3);
         assertEquals(context().getString(R.string.task_will_be_checked_soon), ShadowToast.getTextOfLatestToast());
         Transaction last = account.transactions.get(0);
@@ -182,8 +192,7 @@ public class OffersJobsTest extends AppTest {
         assertEquals(LAUNCH, last.getPayload().getGoal());
 
         pull(details(), R.id.details_refresh_layout);
-        waitFor("the goals done", () -> goal(LAUNCH).findViewById(R.id.taskActionBtn).getVisibility() != View.VISIBLE);
-        assertTrue(texts(goal(INSTALL)).toString(), !texts(goal(INSTALL)).contains("Install"));
+        assertTrue(done(goal(INSTALL)) && done(goal(LAUNCH)));
     }
 
     @Test
@@ -202,15 +211,41 @@ public class OffersJobsTest extends AppTest {
 
         clickGoal("Open");
         confirm(context().getString(R.string.offer4appAlertTitleLaunch));
-        controller.pause().stop();
+        leaveApp();
         later(10_000);
-        controller.restart().resume();
+        comeBack();
         waitFor("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Keep the app open for 30 seconds"));
         settle(500);
         assertEquals(2, account.balance, 0.001);
         // The launch was judged; installed more than 3 minutes ago, a tap now sends the start.
         clickGoal("Open");
         waitFor("the launch goal credited", () -> account.balance == 3);
+    }
+
+    @Test
+    public void goalStatesFollowTheInstallTimeAndTheClock() {
+        Account account = user("offers-goals@example.com");
+        start("offers-goals@example.com");
+        install(ALPHA, 60_000);
+        backend.trackerUpdate(device, "added", ALPHA, backend.now() - 60_000);
+        pull(list(AllOffersListFragment.class).getView(), R.id.offers_refresh_layout);
+        openDetails("Task #101");
+        assertTrue(done(goal(INSTALL)));
+        assertTrue(texts(goal(DAY_2)).toString(), texts(goal(DAY_2)).contains("23 hours until the next launch"));
+        assertTrue(texts(goal(KEEP)).toString(), texts(goal(KEEP)).contains("2 days left"));
+
+        later(25 * HOUR);
+        pull(details(), R.id.details_refresh_layout);
+        waitFor("the launch window", () -> texts(goal(DAY_2)).containsAll(List.of("Launch now! 22 hours left", "Open")));
+        later(24 * HOUR);
+        pull(details(), R.id.details_refresh_layout);
+        waitFor("the window missed", () -> texts(goal(DAY_2)).contains(context().getString(R.string.deprecated)));
+        assertFalse(texts(goal(DAY_2)).contains("Open"));
+        assertTrue(texts(goal(KEEP)).toString(), texts(goal(KEEP)).contains("22 hours left"));
+        later(24 * HOUR);
+        pull(details(), R.id.details_refresh_layout);
+        waitFor("the app kept", () -> done(goal(KEEP)));
+        assertEquals(3, account.balance, 0.001);
     }
 
     @Test
@@ -312,12 +347,12 @@ public class OffersJobsTest extends AppTest {
         clickRow(list(AllOffersListFragment.class), "Update your location");
         shadowOf(locations).simulateLocation(location(0, 0));
         waitFor("the unknown country", () -> "99".equals(countryCode()));
-        settle(300);
         assertEquals("", dialogText());
     }
 
     private void start(String email) {
-        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "device-" + email);
+        device = "device-" + email;
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, device);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         launch(email);
         waitFor("the offers", () -> rows(list(AllOffersListFragment.class)).contains("Task #101"));
@@ -329,6 +364,15 @@ public class OffersJobsTest extends AppTest {
         settle(100);
     }
 
+    /** The user switches to another app (the store, the launched app). */
+    private void leaveApp() {
+        controller.pause().stop();
+    }
+
+    private void comeBack() {
+        controller.restart().resume();
+    }
+
     /** Moves the server's clock and, through a sign-in, the app's clock that follows it. */
     private void later(long millis) {
         backend.advanceClock(millis);
@@ -336,11 +380,6 @@ public class OffersJobsTest extends AppTest {
         long before = Config.getDiffWithServer();
         activity.singIn();
         waitFor("the app's clock", () -> Config.getDiffWithServer() >= before + millis - 1500);
-    }
-
-    @After
-    public void restoreClock() {
-        backend.advanceClock(-shifted);
     }
 
     /** Chooses a cause in the complaint dialog, types the text if any, and presses send. */
@@ -369,7 +408,7 @@ public class OffersJobsTest extends AppTest {
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         location.setAccuracy(5);
         return location;
     }
@@ -440,6 +479,12 @@ public class OffersJobsTest extends AppTest {
         throw new AssertionError("no goal " + title + " in " + texts(goals));
     }
 
+    /** A reached goal shows its check mark instead of its number, and no button. */
+    private static boolean done(View goal) {
+        return goal.findViewById(R.id.goalNumber).getVisibility() != View.VISIBLE
+                && goal.findViewById(R.id.taskActionBtn).getVisibility() != View.VISIBLE;
+    }
+
     private void clickGoal(String button) {
         RecyclerView goals = details().findViewById(R.id.goals_rcv);
         for (int i = 0; i < goals.getChildCount(); i++) {
@@ -453,7 +498,7 @@ public class OffersJobsTest extends AppTest {
         throw new AssertionError("no goal button " + button + " in " + texts(goals));
     }
 
-    /** Pulls a list down as the user would: the refresh layout calls its listener. */
+    /** Pulls a list down as the user would (the refresh layout calls its listener) until it has loaded. */
     private static void pull(View root, int id) {
         SwipeRefreshLayout layout = root.findViewById(id);
         try {
@@ -464,6 +509,7 @@ public class OffersJobsTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        waitFor("the reload", () -> !layout.isRefreshing());
     }
 
     /** Installs an app on the device, with a launcher activity, first installed that long ago. */
