@@ -20,9 +20,6 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -40,7 +37,6 @@ import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.quiz.Quiz
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.ruletka.RuletkaFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,19 +71,6 @@ public class OffersJobsTest extends AppTest {
 
     private long shifted;
     private String device;
-
-    /**
-     * WorkManagerImpl keeps its first instance, made for the first test's application, and hands it
-     * out again after TestMyApp's setDelegate(null): work enqueued in a later test never ran.
-     */
-    @Before
-    public void workManagerOfThisApplication() throws ReflectiveOperationException {
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context(), new Configuration.Builder().setExecutor(Runnable::run).build());
-    }
 
     /** The server's clock is shared by every test of the JVM. */
     @After
