@@ -152,9 +152,10 @@ final class ApiRoutes {
         api(router, "GET", "games", (r, a) -> {
             List<RouletteNewsItem> games = new ArrayList<>();
             for (Backend.Round round : backend.finishedRounds()) {
+                // The stake shown is bet (the cost of one bet) times bet_count (the winner's bets).
                 RouletteNewsItem item = new RouletteNewsItem(round.id, round.winner.name, round.winner.picture,
-                        Math.round(round.bank), round.endedAt, round.bets);
-                item.setBet(round.participants.get(round.winner).getBet());
+                        Math.round(round.bank), round.endedAt, round.participants.get(round.winner).getBet());
+                item.setBet((int) backend.rule("bet_cost"));
                 item.setPublicToken(round.winner.publicToken);
                 games.add(item);
             }

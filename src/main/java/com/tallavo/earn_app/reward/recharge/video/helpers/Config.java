@@ -276,6 +276,10 @@ public class Config {
         setLong(COUNTRY_CODE_EXPIRED_DATE, date);
     }
 
+    public static String getCurrentCountryCode() {
+        return getString(CURRENT_COUNTRY_CODE);
+    }
+
     public static void setCurrentCountryCode(String code) {
         setString(CURRENT_COUNTRY_CODE, code);
     }

@@ -31,6 +31,10 @@ public class Country extends RealmObject {
         this.flag = flag;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }

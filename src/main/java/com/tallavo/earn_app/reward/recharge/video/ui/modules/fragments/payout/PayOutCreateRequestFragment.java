@@ -238,7 +238,7 @@ public class PayOutCreateRequestFragment extends AbstractFragment {
             if (CreateRequestFragmentVM.getMask(requisite.getType()) != null) {
 
                 UnderscoreDigitSlotsParser parser = new UnderscoreDigitSlotsParser();
-                MaskImpl mask = MaskImpl.createTerminated(parser.parseSlots(CreateRequestFragmentVM.getMask(type)));
+                MaskImpl mask = MaskImpl.createTerminated(parser.parseSlots(CreateRequestFragmentVM.getMask(requisite.getType())));
                 mask.insertFront(requisiteData.getMainField());
                 userWalletsArray.add(mask.toString());
 

@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.tallavo.earn_app.reward.recharge.video.R;
+import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Country;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.PayOutRequest;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentPayoutMainBinding;
 import com.tallavo.earn_app.reward.recharge.video.databinding.WithdrawalRequestListItemBinding;
+import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.helpers.busEvents.RestServiceEvent;
@@ -23,9 +25,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The payout tab: the payout methods from Realm, each opening the request form for its type, and
- * the earlier withdrawal requests, newest first. Both lists follow Realm; every start asks the
- * rest service for fresh ones.
+ * The payout tab: the payout methods of the user's country from Realm, each opening the request
+ * form for its type, and the earlier withdrawal requests, newest first. Both lists follow Realm;
+ * every start asks the rest service for fresh ones.
  */
 public class PayoutMainFragment extends AbstractFragment {
 
@@ -96,8 +98,20 @@ public class PayoutMainFragment extends AbstractFragment {
     private void updateData() {
         // The spinner started here is stopped by onEvent.
         binding.payoutRefreshLayout.setRefreshing(true);
-        Utils.sendActionToRestService(getContext(), "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_GET_REQUISITES");
+        Utils.sendActionToRestService(getContext(), "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_GET_REQUISITES", "ID", getCountryId());
         Utils.sendActionToRestService(getContext(), "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_GET_PAY_OUT_REQUESTS");
+    }
+
+    /**
+     * The id of the country the geolocation stored, so only its methods are loaded; 0 (every
+     * country) while the country is unknown.
+     */
+    private int getCountryId() {
+        Country country = RealmHelper.getInstance(getContext())
+                .where(Country.class)
+                .equalTo("code", Config.getCurrentCountryCode())
+                .findFirst();
+        return country != null ? country.getId() : 0;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -66,7 +66,7 @@ public class RuletkaFragment extends AbstractFragment implements View.OnClickLis
         // Runs on every session update. A null session disables the button and clears the avatars.
         // A session with a winner opens the winner dialog. Otherwise the rules open until the user
         // has confirmed them once.
-        gameViewModel.getGameSessionData().observe(this, gameSession -> {
+        gameViewModel.getGameSessionData().observe(getViewLifecycleOwner(), gameSession -> {
             binding.setSession(gameSession);
             // The button stays enabled only while a session exists. It also starts disabled before
             // the first update and is disabled again after a confirmed bet.

@@ -146,8 +146,10 @@ public class RuletkaViewModel extends AndroidViewModel implements LifecycleObser
         return betAvailable;
     }
 
+    /**
+     * Shows no progress: a refused bet (402, 500) posts no GameSessionEvent that could hide it.
+     */
     public void makeBet() {
-        progressStateData.setValue(true);
         Utils.sendActionToRestService(getApplication(), "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_MAKE_BET");
     }
 
