@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.karumi.dexter.DexterActivity;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Transaction;
+import com.tallavo.earn_app.reward.recharge.video.dataModels.db.TransactionPayload;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.DialogManager;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
@@ -44,6 +46,7 @@ import java.util.List;
 
 import standin.server.Account;
 import standin.server.Backend;
+import standin.server.Models;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,18 +69,21 @@ public class MoneyAndGamesJobsTest extends AppTest {
             backend.credit(account, 20, Transaction.TYPE_ADMIN_BONUS, "Welcome", null).setUpdatedAt(1000);
             backend.credit(account, 1.5, Transaction.OPEN_CHEST_BOX, "Chest", null).setUpdatedAt(3000);
             backend.credit(account, -1, Transaction.TYPE_PARTICIPATION_BET, "Bet", null).setUpdatedAt(2000);
+            backend.credit(account, 2, Transaction.TYPE_POSTBACK, null, Models.make(TransactionPayload.class,
+                    "provider", "Offer4app", "offerId", 101, "goal", "Установка приложения")).setUpdatedAt(2500);
         }
         launch("ledger@example.com");
         selectTab(R.id.navigation_transactions);
-        waitFor("the ledger", () -> rows(activity.findViewById(R.id.transactions_list_recycler_view)).size() == 3);
+        waitFor("the ledger", () -> rows(activity.findViewById(R.id.transactions_list_recycler_view)).size() == 4);
 
         List<View> rows = rows(activity.findViewById(R.id.transactions_list_recycler_view));
         assertEquals(context().getString(R.string.opening_chestbox), text(rows.get(0), R.id.taskText));
-        assertEquals(context().getString(R.string.bet_in_wheel_of_fortune), text(rows.get(1), R.id.taskText));
-        assertEquals("Welcome", text(rows.get(2), R.id.taskText));
+        assertEquals("From Offer4app for task #101 (installation)", text(rows.get(1), R.id.taskText));
+        assertEquals(context().getString(R.string.bet_in_wheel_of_fortune), text(rows.get(2), R.id.taskText));
+        assertEquals("Welcome", text(rows.get(3), R.id.taskText));
         assertEquals("+ 1.5", text(rows.get(0), R.id.taskMoney));
         assertEquals(context().getColor(R.color.colorPayPlus), color(rows.get(0), R.id.taskMoney));
-        assertEquals(context().getColor(R.color.statusError), color(rows.get(1), R.id.taskMoney));
+        assertEquals(context().getColor(R.color.statusError), color(rows.get(2), R.id.taskMoney));
 
         activity.findViewById(R.id.userBalance).performClick();
         waitFor("the profile", () -> activity.getCurrentFragment() instanceof ProfileFragment);
@@ -136,6 +142,27 @@ public class MoneyAndGamesJobsTest extends AppTest {
     }
 
     @Test
+    public void aMethodWithOptionsPaysTheChosenValue() {
+        Account account = user("recharge@example.com");
+        backend.credit(account, 30, Transaction.TYPE_ADMIN_BONUS, "Bonus", null);
+        Config.setCurrentCountryCode("IN");
+        launch("recharge@example.com");
+        openMethod("Mobile recharge");
+        Spinner options = activity.findViewById(R.id.select_card_spinner);
+        options.setSelection(1);
+        settle(100);
+        assertEquals("20.0", ((TextView) activity.findViewById(R.id.card_amount_et)).getText().toString());
+        ((EditText) activity.findViewById(R.id.maskedEditText)).setText("9876543210");
+        activity.findViewById(R.id.create_payout_request).performClick();
+        confirm();
+        waitFor("the created alert", () -> dialogText().contains(context().getString(R.string.alert_text_create_withdrawal_request)));
+
+        assertEquals(20, account.payouts.get(0).amount, 0.001);
+        assertEquals("9876543210", account.payouts.get(0).wallet);
+        assertEquals(10, account.balance, 0.001);
+    }
+
+    @Test
     public void tooMuchTooLittleOrANumberThatFailsItsMaskIsRefusedWithItsMessage() {
         Account account = user("refused@example.com");
         backend.credit(account, 80, Transaction.TYPE_ADMIN_BONUS, "Bonus", null);
@@ -161,7 +188,17 @@ public class MoneyAndGamesJobsTest extends AppTest {
 
         settle(500);
         assertTrue(account.payouts.isEmpty());
-        assertEquals(80, account.balance, 0.001);
+
+        // the backend refuses what the app let through
+        synchronized (backend) {
+            account.balance = 30;
+        }
+        fill("60", "9123456789");
+        activity.findViewById(R.id.create_payout_request).performClick();
+        confirm();
+        waitFor("the backend's refusal", () -> dialogText().contains(context().getString(R.string.error_pay_out)));
+        assertTrue(activity.findViewById(R.id.create_payout_request).isEnabled());
+        assertTrue(account.payouts.isEmpty());
     }
 
     // ------------------------------------------------------------------ chest and keys
@@ -190,6 +227,17 @@ public class MoneyAndGamesJobsTest extends AppTest {
         assertEquals(chests.get(0).getAmount(), account.balance, 0.001);
         assertTrue(dialogText().contains(context().getString(R.string.you_have_get_bonus, Utils.roundDown_2f(chests.get(0).getAmount()))));
         waitFor("the keys left", () -> texts(activity).contains("10 / 20"));
+
+        // the backend refuses a chest that the app's count allowed
+        synchronized (backend) {
+            account.keys = 5;
+        }
+        ShadowDialog.getLatestDialog().dismiss();
+        activity.findViewById(R.id.open_chest).performClick();
+        pressPositive();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        waitFor("the refusal", () -> ShadowToast.showedToast(context().getString(R.string.error_bonus)));
+        assertEquals(1, account.transactions.stream().filter(t -> t.getType() == Transaction.OPEN_CHEST_BOX).count());
     }
 
     @Test
