@@ -235,8 +235,8 @@ final class ApiRoutes {
             Request.Upload picture = r.files.get("picture");
             if (picture == null || picture.bytes.length == 0) throw new Failure(400);
             a.picture = backend.storeImage("avatars", a.id + "_" + backend.nextId() + ".jpg", picture.bytes);
-            // Gson reads the body (it comes before Scalars in RestClient), so the URL is a JSON string.
-            return a.picture;
+            // A4OApi reads the body as a String: the URL as plain text.
+            return Response.text(backend.url(a.picture));
         });
         api(router, "POST", "set-status-text", (r, a) -> {
             String text = r.form("status_text");
@@ -452,7 +452,11 @@ final class ApiRoutes {
                 "statisticList", statistic(target));
     }
 
-    /** One line per source of income, in the order it first paid. */
+    /**
+     * One line per source of income, in the order it first paid, with the ids the app reads: 1 the
+     * app's own offers, 0 referrals, -1 and -2 victories (roulette, quiz); then the received
+     * gifts as -3 (count and what they cost).
+     */
     private List<StatModel> statistic(Account a) {
         Map<String, float[]> lines = new LinkedHashMap<>();
         for (int i = a.transactions.size() - 1; i >= 0; i--) {
@@ -469,10 +473,40 @@ final class ApiRoutes {
             for (OfferProvider provider : backend.providers) {
                 if (provider.getName().equals(line.getKey())) icon = provider.getStringIcon();
             }
-            result.add(Models.make(StatModel.class, "id", result.size() + 1, "name", line.getKey(), "icon", icon,
+            result.add(Models.make(StatModel.class, "id", statId(line.getKey()), "name", line.getKey(), "icon", icon,
                     "amount", (float) Backend.money(line.getValue()[0]), "count", (int) line.getValue()[1]));
         }
+        if (!a.gifts.isEmpty()) {
+            float cost = 0;
+            for (Account.ReceivedGift received : a.gifts) cost += backend.gift(received.giftId).getCostActual();
+            result.add(Models.make(StatModel.class, "id", -3, "name", "Gifts", "icon", "/images/stat.png",
+                    "amount", cost, "count", a.gifts.size()));
+        }
         return result;
+    }
+
+    private int statId(String source) {
+        switch (source) {
+            case "Offer4app":
+                return 1;
+            case "Referrals":
+                return 0;
+            case "Roulette":
+                return -1;
+            case "Quiz":
+                return -2;
+            case "Daily bonus":
+                return 2;
+            case "Bonus":
+                return 3;
+            case "Chest":
+                return 4;
+            default:
+                for (int i = 0; i < backend.providers.size(); i++) {
+                    if (backend.providers.get(i).getName().equals(source)) return 10 + i;
+                }
+                return 9;
+        }
     }
 
     private static String statName(Transaction transaction) {

@@ -121,13 +121,13 @@ public class RestClient
         // present after redirects too. The token is captured now. Sending a different token takes
         // a new RestClient.
         client.addNetworkInterceptor(new TokenInterceptor(apiKey, googleAuthToken, test)); // Interceptor - нужен, чтобы в каждый запрос добавлять стандартные header
-        // Converters are tried in the order they are added, so Gson is offered every response type
-        // before Scalars is.
+        // Converters are tried in the order they are added, so Scalars takes the plain-text
+        // (String) bodies before Gson is offered the rest.
         Retrofit.Builder retrofit = new Retrofit.Builder();
         // наконец непосредственно настраиваем сам Retrofit
         retrofit.baseUrl(Config.getServerUrl() != null ? Config.getServerUrl() + "/api/" : "https://rewards-server.example/api/").
-                addConverterFactory(GsonConverterFactory.create()). // нужен чтобы на сколько я понимаю Json в понятную java парсить
                 addConverterFactory(ScalarsConverterFactory.create()). // нужен чтобы на сколько я понимаю String ответы парсить
+                addConverterFactory(GsonConverterFactory.create()). // нужен чтобы на сколько я понимаю Json в понятную java парсить
                 addCallAdapterFactory(RxJava2CallAdapterFactory.create()).
                 client(client.build());
         // Built once. The api field is final, so base URL, client and converters cannot change
