@@ -91,7 +91,6 @@ public class Account {
 
     public int profileViews;
     public int unreadSupportMessages;
-    public long newsSeenAt;
     public long dailyBonusDay = -1;
     public SettingsModel settings = new SettingsModel();
     public String chatTemplates;

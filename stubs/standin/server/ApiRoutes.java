@@ -124,21 +124,14 @@ final class ApiRoutes {
             return settings;
         });
         api(router, "GET", "news", (r, a) -> {
-            a.newsSeenAt = backend.nowSeconds();
             List<NewsItem> news = new ArrayList<>(backend.news);
             news.sort((x, y) -> Long.compare(y.getCreated_at(), x.getCreated_at()));
             return news;
         });
-        api(router, "GET", "counters", (r, a) -> {
-            int unseenNews = 0;
-            for (NewsItem item : backend.news) {
-                if (item.getCreated_at() > a.newsSeenAt) unseenNews++;
-            }
-            return Arrays.asList(
-                    Models.make(Indicator.class, "name", "news", "value", unseenNews),
-                    Models.make(Indicator.class, "name", "incoming_requests", "value", backend.withRelation(a, "incoming").size()),
-                    Models.make(Indicator.class, "name", "support_message", "value", a.unreadSupportMessages));
-        });
+        // Unread news the app counts itself (checkNews), against the newest news it has shown.
+        api(router, "GET", "counters", (r, a) -> Arrays.asList(
+                Models.make(Indicator.class, "name", "incoming_requests", "value", backend.withRelation(a, "incoming").size()),
+                Models.make(Indicator.class, "name", "support_message", "value", a.unreadSupportMessages)));
         api(router, "GET", "user-stat", (r, a) -> userStat(a, r.query("id") == null ? a : byPublicToken(r.query("id"))));
         api(router, "GET", "article", (r, a) -> {
             String page = r.query("page");
@@ -179,7 +172,8 @@ final class ApiRoutes {
             int start = r.query("start") == null ? 0 : r.intValue(r.query("start"));
             List<Account> all = backend.referrals(a);
             List<Referral> page = new ArrayList<>();
-            for (int i = Math.max(0, start); i < all.size() && page.size() < 20; i++) {
+            // Pages of 50, the page the app's infinite scroll waits for before asking for the next.
+            for (int i = Math.max(0, start); i < all.size() && page.size() < 50; i++) {
                 Account child = all.get(i);
                 page.add(Models.make(Referral.class, "id", child.id, "name", child.name, "picture", child.picture,
                         "publicToken", child.publicToken, "refAmount", child.incomeForParent));

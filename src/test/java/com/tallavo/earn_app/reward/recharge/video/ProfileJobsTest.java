@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,15 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.andexert.library.RippleView;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Transaction;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentProfileBinding;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.settings.SelectDateDialog;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.CategoryHelpFragment;
-import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
-import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.MenuMoreFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.gifts.ReceivedGiftsFragment;
-import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.ProfileFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.UserStatFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.badges.BadgesFragment;
 
@@ -48,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 17: my profile (name, status, avatar, birthday, badges, statistics, rating the app). */
-public class ProfileJobsTest extends AppTest {
+public class ProfileJobsTest extends JobsTest {
 
     @Test
     public void myProfileShowsMyFiguresAndTakesANewNameAndStatus() {
@@ -62,13 +57,13 @@ public class ProfileJobsTest extends AppTest {
         shadowOf(activity).clickMenuItem(R.id.edit_nik_name);
         positive();
         input("Gold Digger");
-        waitFor("the new name", () -> ShadowToast.showedToast(context().getString(R.string.set_name_success)));
+        waitForToast(R.string.set_name_success);
         assertEquals("Gold Digger", me.name);
         waitFor("the name shown", () -> texts(activity).contains("Gold Digger"));
 
         shadowOf(activity).clickMenuItem(R.id.edit_status);
         input("Saving for a bike");
-        waitFor("the new status", () -> ShadowToast.showedToast(context().getString(R.string.set_status_success)));
+        waitForToast(R.string.set_status_success);
         assertEquals("Saving for a bike", me.statusText);
         waitFor("the status shown", () -> texts(activity).contains("Saving for a bike"));
     }
@@ -86,7 +81,7 @@ public class ProfileJobsTest extends AppTest {
         shadowOf(activity).clickMenuItem(R.id.edit_nik_name);
         positive();
         input("Too Soon");
-        waitFor("the refusal", () -> ShadowToast.showedToast(context().getString(R.string.set_name_error_time)));
+        waitForToast(R.string.set_name_error_time);
         assertEquals("rename", me.name);
 
         // Opened again, the profile knows the wait and tells it before asking for a name.
@@ -111,7 +106,7 @@ public class ProfileJobsTest extends AppTest {
         Bitmap photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
 
-        waitFor("the upload", () -> ShadowToast.showedToast(context().getString(R.string.set_image_success)));
+        waitForToast(R.string.set_image_success);
         String url = StandIns.server().url() + me.picture;
         assertTrue(me.picture.startsWith("/images/avatars/"));
         FragmentProfileBinding profile = DataBindingUtil.findBinding(activity.getCurrentFragment().getView());
@@ -216,14 +211,6 @@ public class ProfileJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private void openProfile() {
-        ((FragmentWithBottomMenu) activity.getCurrentFragment()).selectTab(R.id.navigation_menu_list);
-        waitFor("the menu", () -> screen() instanceof MenuMoreFragment && screen().getView() != null);
-        screen().getView().findViewById(R.id.go_to_profile).performClick();
-        waitFor("the profile", () -> activity.getCurrentFragment() instanceof ProfileFragment);
-        settle(300);
-    }
-
     private void rate(int stars) {
         tapRipple(activity.findViewById(R.id.rip_rate_app));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -232,43 +219,10 @@ public class ProfileJobsTest extends AppTest {
         settle(100);
     }
 
-    private static void clickItemWithText(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row with " + text + " in " + texts(list));
-    }
-
-    private void closeBirthdayDialog() {
+    /** The date dialog shows on the first visit of the profile. */
+    private static void closeBirthdayDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof SelectDateDialog && dialog.isShowing()) dialog.cancel();
         settle(100);
-    }
-
-    private static void positive() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        settle(100);
-    }
-
-    private static void input(String text) {
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(text);
-        dialog.getActionButton(DialogAction.POSITIVE).performClick();
-    }
-
-    /** A RippleView runs its listener when its ripple has been drawn to the end. */
-    private static void tapRipple(View view) {
-        RippleView ripple = (RippleView) view;
-        ripple.animateRipple(1, 1);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 200; i++) ripple.draw(canvas);
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : String.join("\n", texts(dialog.getWindow().getDecorView()));
     }
 }

@@ -1502,9 +1502,9 @@ public class RestService extends Service {
 
 
     /**
-     * Each excluded name from the server is used directly as a Config key and set to false. Keys
-     * not in the list are left as they were, not reset to true. The progress style is stored as a
-     * string under "progress_style_new".
+     * Each excluded name from the server turns its local switch (the Config key sendSettings reads)
+     * off. Keys not in the list are left as they were, not reset to true. The progress style is
+     * stored as a string under "progress_style_new".
      */
     private void getSettings() {
         getRestClient().getSettings(settingsModel -> {
@@ -1512,7 +1512,9 @@ public class RestService extends Service {
             Config.setBool("notifications_sound", settingsModel.isSound());
             Config.setBool("notifications_coins_sound", settingsModel.isCoinsSound());
             for (String exceptName : settingsModel.getExceptNotification()) {
-                Config.setBool(exceptName, false);
+                Config.setBool(exceptName.equals("friend_request") ? "notifications_new_friend"
+                        : exceptName.equals("confirmed_friend_request") ? "notifications_confirm_friendship"
+                        : exceptName.equals("direct_message") ? "notifications_conversation" : exceptName, false);
             }
             Config.setString("progress_style_new", String.valueOf(settingsModel.getProgressStyle()));
         }, th -> {

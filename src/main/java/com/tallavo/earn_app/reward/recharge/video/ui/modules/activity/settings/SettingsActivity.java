@@ -1,6 +1,7 @@
 package com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.settings;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,9 +13,9 @@ import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 
 /**
- * Notification switches. Each is stored in Config under the key RestService reads when it sends
- * the settings to the server, which happens once the screen is left after a change. A change
- * also sets the result to RESULT_OK.
+ * Notification switches. Each is stored in Config (the default preferences) under the key
+ * RestService reads when it sends the settings to the server, which happens once the screen is
+ * left after a change. A change also sets the result to RESULT_OK.
  */
 public class SettingsActivity extends AppCompatActivity {
 
@@ -40,7 +41,11 @@ public class SettingsActivity extends AppCompatActivity {
 
     private void bindSwitch(int switchId, String key) {
         SwitchCompat switchView = findViewById(switchId);
-        switchView.setChecked(Config.getBool(key));
+        // A switch never set is on, as the server excludes no notification until one is turned
+        // off; it is stored as shown, so the settings sent after a change keep the others on.
+        boolean checked = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(key, true);
+        Config.setBool(key, checked);
+        switchView.setChecked(checked);
         switchView.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Config.setBool(key, isChecked);
             changed = true;

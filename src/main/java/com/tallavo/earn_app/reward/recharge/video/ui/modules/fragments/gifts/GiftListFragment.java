@@ -142,8 +142,7 @@ public class GiftListFragment extends FragmentWithList implements ListWithDataIn
         // already stored.
         if (this.listType == TYPE_CATEGORY) {
             Utils.sendActionToRestService(getContext(),
-                    "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_GIFT_IN_CATEGORY",
-                    "KEY_ID", this.categoryId);
+                    "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_GIFT_CATEGORIES");
         } else if (this.listType == TYPE_RECEIVED_GIFTS){
             Utils.sendActionToRestService(getContext(),
                     "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_GIFTS_FOR_CLIENT",

@@ -82,9 +82,9 @@ public class ReceivedGiftsFragment extends FragmentWithList implements ListWithD
         if (getArguments() != null) {
             listType = getArguments().getInt("KEY_TYPE", 0);
             slotNumber = getArguments().getInt("KEY_NUMBER", -1);
-            // When arguments exist but hold no token, the literal key string is used, so userToken
-            // is not null in that case.
-            userToken = getArguments().getString("KEY_PUBLIC_TOKEN", "KEY_PUBLIC_TOKEN");
+            // When arguments exist but hold no token, the own token is used, so userToken is not
+            // null in that case.
+            userToken = getArguments().getString("KEY_PUBLIC_TOKEN", UserHolder.Instance.getData().getPublic_token());
             // The own token is compared with userToken to choose between "give back" and "send the
             // same".
             myToken = UserHolder.Instance.getData().getPublic_token();

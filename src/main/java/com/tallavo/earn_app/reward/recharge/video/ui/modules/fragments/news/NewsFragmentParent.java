@@ -14,7 +14,8 @@ import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.abstracti
 import java.util.ArrayList;
 
 /**
- * Tab host. The fragment list and the title list are matched by index: 0 is main news, 1 is quiz.
+ * Tab host. The fragment list and the title list are matched by index: 0 is main news, 1 is quiz,
+ * 2 is roulette.
  */
 public class NewsFragmentParent extends TabsFragment {
 
@@ -48,6 +49,7 @@ public class NewsFragmentParent extends TabsFragment {
         ArrayList<Fragment> fragments=new ArrayList<>();
         fragments.add(new AdminNewsFragment());
         fragments.add(new QuizNewsFragment());
+        fragments.add(new RouletteNewsFragment());
 
         return fragments;
     }
@@ -58,6 +60,7 @@ public class NewsFragmentParent extends TabsFragment {
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.main_news));
         titles.add(getString(R.string.quiz));
+        titles.add(getString(R.string.titles_spinner_of_fortune));
 
         return titles;
     }
