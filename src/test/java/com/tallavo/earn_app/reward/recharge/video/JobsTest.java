@@ -15,45 +15,16 @@ import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentW
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.MenuMoreFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.ProfileFragment;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import sun.misc.Unsafe;
-
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 17: the moves of a user through the menu, the profile, dialogs and lists. */
 public abstract class JobsTest extends AppTest {
-
-    /**
-     * On a device Retrofit calls enqueue()'s callbacks on the main thread (RestService's friendship
-     * callbacks make Handlers there); on the JVM it picks its plain platform and calls them on
-     * OkHttp's thread. Its platform is set to Android's, once per class loader.
-     */
-    @Before
-    public void retrofitOnAndroid() throws Exception {
-        Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
-        platform.setAccessible(true);
-        Class<?> android = Class.forName("retrofit2.Platform$Android");
-        if (android.isInstance(platform.get(null))) return;
-        Constructor<?> constructor = android.getDeclaredConstructor();
-        constructor.setAccessible(true);
-        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(platform), unsafe.staticFieldOffset(platform), constructor.newInstance());
-        Method get = platform.getDeclaringClass().getDeclaredMethod("get");
-        get.setAccessible(true);
-        assertTrue(android.isInstance(get.invoke(null)));
-    }
 
     protected void openMenu() {
         ((FragmentWithBottomMenu) activity.getCurrentFragment()).selectTab(R.id.navigation_menu_list);

@@ -362,7 +362,8 @@ public class MoneyAndGamesJobsTest extends AppTest {
     public void theThreeRatingsMarkTheUsersOwnPlace() {
         Account account = user("rating-leader@example.com");
         backend.credit(account, 1000000, Transaction.TYPE_ADMIN_BONUS, "Bonus", null);
-        for (int i = 0; i < 8; i++) backend.enterReferralCode(user("rating-referral" + i + "@example.com"), account.referralCode);
+        // More referrals than any other test gives a user of the shared backend.
+        for (int i = 0; i < 100; i++) backend.enterReferralCode(user("rating-referral" + i + "@example.com"), account.referralCode);
         launch("rating-leader@example.com");
         openMenuItem(R.string.title_rating);
         waitFor("the ratings", () -> activity.getCurrentFragment() instanceof RatingFragmentParent);

@@ -16,8 +16,10 @@ import java.lang.reflect.Field;
 /**
  * The app as Robolectric starts it (it picks Test + the application's name): Robolectric starts no
  * content providers, so the libraries' initialisers run here, before MyApp.onCreate as on a device.
- * WorkManager runs its work on the calling thread. Robolectric keeps statics from test to test, where
- * a device has one Application: the view-model factory and the WorkManager that hold the first one are dropped.
+ * WorkManager runs its work on the calling thread; Retrofit takes its Android platform, which calls
+ * enqueue()'s callbacks on the main thread as on a device. Robolectric keeps statics from test to
+ * test, where a device has one Application: the view-model factory and the WorkManager that hold the
+ * first one are dropped.
  */
 public class TestMyApp extends MyApp {
 
@@ -30,6 +32,13 @@ public class TestMyApp extends MyApp {
             Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
             workManager.setAccessible(true);
             workManager.set(null, null);
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                Class.forName("retrofit2.Platform");
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
