@@ -13,6 +13,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -127,10 +128,20 @@ final class Store {
         touched = Collections.newSetFromMap(new IdentityHashMap<>());
     }
 
+    /**
+     * A transaction that leaves every value as it was tells no one. (Realm would tell its
+     * listeners, and a list whose binding writes the same values again redraws once a frame; on
+     * the main Looper here, which runs frames as fast as they come, that would never end.)
+     */
     static void commit() {
         Set<RealmObject> changed = touched;
+        boolean anyChange = false;
+        for (RealmObject object : changed) {
+            Object[] saved = savedValues.get(object);
+            anyChange |= object.removed || saved == null || !Arrays.deepEquals(saved, values(object));
+        }
         end();
-        if (!changed.isEmpty()) {
+        if (anyChange) {
             post(() -> notifyChanged(changed));
         }
     }
