@@ -218,9 +218,8 @@ public class Chat {
     }
 
     /**
-     * A message from the socket: type 1 text or 2 picture (mediaId names the user's upload). A
-     * text's mediaId names the message answered when replyId is missing, as the chat screen
-     * sends its replies. A paid room debits the sender first; null when refused.
+     * A message from the socket: type 1 text or 2 picture (mediaId names the user's upload),
+     * replyId the message answered. A paid room debits the sender first; null when refused.
      */
     Message post(Account user, ChatRoom room, String localId, int type, String text, String mediaId, String replyId) {
         Picture picture = null;
@@ -229,7 +228,6 @@ public class Chat {
             if (picture == null || picture.owner != user) return null;
         } else if (type == 1) {
             if (text == null || text.trim().isEmpty()) return null;
-            if (replyId == null) replyId = mediaId;
         } else {
             return null;
         }

@@ -37,6 +37,7 @@ import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.ChatMessag
 import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.ChatUser;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.CountUsersInChat;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.MegaChatConfig;
+import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.MessageForSocket;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.ErrorModel;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.SpikaUser;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentMegaChatBinding;
@@ -740,7 +741,7 @@ public class MegaChatFragment extends AbstractFragment implements FragmentReplac
 
             if (replyMessageID != null) {
                 msg = fillMessageForSend(rndString, localUser, chatConfig.getRoomId(), message, 1);
-                chatViewModel.sendMessage(msg, replyMessageID);
+                chatViewModel.sendMessage(new MessageForSocket(msg.getLocalId(), msg.getUserId(), msg.getRoomId(), msg.getText(), msg.getType(), null, replyMessageID));
                 // Clearing the reply state after sending means the next message is not sent as a
                 // reply.
                 cancelAnswer();
