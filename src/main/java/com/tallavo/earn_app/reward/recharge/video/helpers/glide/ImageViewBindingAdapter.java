@@ -8,6 +8,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestOptions;
 import com.tallavo.earn_app.reward.recharge.video.R;
+import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,9 +35,9 @@ public class ImageViewBindingAdapter {
 
             GlideUrl glideUrl = new GlideUrl(imageUrl);
 
-            // Images from the local host are fetched by address with the original Host header
-            if (imageUrl.startsWith("http://offers-dev.example/images")){
-                imageUrl = imageUrl.replace("offers-dev.example","192.168.0.101");
+            // Images from the dev host are fetched from the server set, with the original Host header
+            if (Config.getServerUrl() != null && imageUrl.startsWith("http://offers-dev.example/images")){
+                imageUrl = imageUrl.replace("http://offers-dev.example", Config.getServerUrl());
                 glideUrl = new GlideUrl(imageUrl, new LazyHeaders.Builder().addHeader("Host", "offers-dev.example").build());
             }
 

@@ -272,11 +272,11 @@ public class ChatRVAdapter extends RealmRecyclerViewAdapter<ChatMessage, ChatRVA
 
             String link = message.getUser().getPicture();
             GlideUrl url = new GlideUrl(link);
-            // In local mode, image URLs on the chat host are fetched from a local address. The
+            // With a server set, image URLs on the chat host are fetched from that server. The
             // original Host header is kept, so the server still sees the same host name.
-            if (Config.isLocale()) {
+            if (Config.getServerUrl() != null) {
                 if (link.startsWith("http://chat-host.example/images")) {
-                    String locale = link.replace("chat-host.example", "192.168.0.101");
+                    String locale = link.replace("http://chat-host.example", Config.getServerUrl());
 
                     Headers headers = new LazyHeaders.Builder().addHeader("Host", "chat-host.example").build();
                     url = new GlideUrl(locale, headers);
@@ -391,9 +391,9 @@ public class ChatRVAdapter extends RealmRecyclerViewAdapter<ChatMessage, ChatRVA
             String link = message.getPayload().getUrl();
             GlideUrl url = new GlideUrl(link);
             // Same host rewrite as for avatars, so gift images on the chat host are fetched from
-            // the local address with the original Host header.
-            if (link.startsWith("http://chat-host.example/images")) {
-                String locale = link.replace("chat-host.example", "192.168.0.101");
+            // the server set with the original Host header.
+            if (Config.getServerUrl() != null && link.startsWith("http://chat-host.example/images")) {
+                String locale = link.replace("http://chat-host.example", Config.getServerUrl());
 
                 Headers headers = new LazyHeaders.Builder().addHeader("Host", "chat-host.example").build();
                 url = new GlideUrl(locale, headers);

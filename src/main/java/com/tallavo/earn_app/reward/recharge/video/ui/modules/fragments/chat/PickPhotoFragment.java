@@ -85,8 +85,6 @@ public class PickPhotoFragment extends Fragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_pick_photo, container, false);
 
-        initUI();
-
         // chatClient is created only when arguments exist. Without arguments, send never becomes
         // enabled, so uploadFile cannot run.
         if (getArguments() != null) {
@@ -100,6 +98,8 @@ public class PickPhotoFragment extends Fragment {
             // This sets mScaledPath and starts the scaling that later enables the send button.
             onPhotoTaken(imgpath);
         }
+
+        initUI();
 
         return binding.getRoot();
     }
