@@ -378,17 +378,21 @@ final class ApiRoutes {
             if (category == null) throw new Failure(404);
             return category;
         });
+        // The templates are the whole list, as get-chat-templates answers it: [{"text": ...}, ...].
         api(router, "POST", "set-chat-templates", (r, a) -> {
+            AnswerPattern[] templates;
+            try {
+                templates = Models.GSON.fromJson(r.form("templates"), AnswerPattern[].class);
+            } catch (RuntimeException e) {
+                templates = null;
+            }
+            if (templates == null) throw new Failure(400);
             a.chatTemplates = r.form("templates");
             return null;
         });
         api(router, "GET", "get-chat-templates", (r, a) -> {
             if (a.chatTemplates == null) return backend.templates;
-            List<AnswerPattern> own = new ArrayList<>();
-            for (String line : a.chatTemplates.split("\n")) {
-                if (!line.trim().isEmpty()) own.add(Models.make(AnswerPattern.class, "text", line.trim()));
-            }
-            return own;
+            return Arrays.asList(Models.GSON.fromJson(a.chatTemplates, AnswerPattern[].class));
         });
     }
 

@@ -63,15 +63,14 @@ final class ChatSocket {
         });
     }
 
-    /** Joins the room: unknown users and rooms one may not enter are ignored, a banned user gets "ban". */
+    /**
+     * Joins the room: unknown users, rooms one may not enter and banned users are ignored (the
+     * history of the room tells a banned user how long the ban lasts).
+     */
     private void login(SocketIOClient client, JsonObject login) {
         Account account = backend.findByPublicToken(string(login, "user_id"));
         Chat.ChatRoom room = chat.room(string(login, "room_id"));
-        if (account == null || room == null || !chat.canEnter(account, room)) return;
-        if (chat.bannedIn(account, room) >= 0) {
-            client.sendEvent("ban", chat.banJson(account));
-            return;
-        }
+        if (account == null || room == null || !chat.canEnter(account, room) || chat.bannedIn(account, room) >= 0) return;
         Session old = sessions.put(client.getSessionId(), new Session(account, room));
         if (old != null && old.room != room) {
             client.leaveRoom(old.room.id);
