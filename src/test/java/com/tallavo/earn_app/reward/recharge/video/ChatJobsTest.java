@@ -64,7 +64,6 @@ import standin.server.Account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,6 +87,11 @@ public class ChatJobsTest extends AppTest {
     @After
     public void putTheClockBack() {
         backend.advanceClock(-advanced);
+    }
+
+    private void advanceClock(long millis) {
+        backend.advanceClock(millis);
+        advanced += millis;
     }
 
     // ------------------------------------------------------------------ the chat tab
@@ -366,7 +370,7 @@ public class ChatJobsTest extends AppTest {
             peer.say("Hi, it's Eve");
         }
         launch("deleter@example.com");
-        openPrivateChat(room, "deleter-eve");
+        openPrivateChat("deleter-eve");
         type("Sorry, wrong chat");
         activity.findViewById(R.id.btnSend).performClick();
         waitFor("sent", () -> history(me, room).stream().anyMatch(m -> "Sorry, wrong chat".equals(m.getText())));
@@ -486,7 +490,7 @@ public class ChatJobsTest extends AppTest {
             peer.say("Just now");
         }
         launch("days@example.com");
-        openPrivateChat(room, "days-gus");
+        openPrivateChat("days-gus");
         waitFor("the messages", () -> texts(activity).contains("Just now"));
         List<String> shown = texts(messages());
         String date = new java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(twoDaysAgo));
@@ -504,9 +508,7 @@ public class ChatJobsTest extends AppTest {
         launch("support@example.com");
         selectTab(R.id.navigation_menu_list);
         waitFor("the menu", () -> texts(activity).contains(context().getString(R.string.title_support)));
-        View item = find(activity.getWindow().getDecorView(), context().getString(R.string.title_support));
-        while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        item.performClick();
+        rowOf(context().getString(R.string.title_support)).performClick();
         waitFor("the options", () -> activity.getCurrentFragment() instanceof CategoryHelpFragment && texts(activity).contains("Write to support"));
         Config.setChatFacilitiesViewed(true);
         Config.setPrivateChatWarningViewed(true);
@@ -559,11 +561,6 @@ public class ChatJobsTest extends AppTest {
                 && activity.findViewById(R.id.btnSend).isEnabled() && subtitle().startsWith("Online"));
     }
 
-    private void advanceClock(long millis) {
-        backend.advanceClock(millis);
-        advanced += millis;
-    }
-
     private void openRoomExpectingBan(String name, String message) {
         openRoomOnly(name);
         waitFor(message, () -> dialogText().contains(message));
@@ -594,7 +591,7 @@ public class ChatJobsTest extends AppTest {
     }
 
     /** From the conversations tab. */
-    private void openPrivateChat(String room, String peerName) {
+    private void openPrivateChat(String peerName) {
         Config.setChatFacilitiesViewed(true);
         Config.setPrivateChatWarningViewed(true);
         openConversations();
