@@ -3,6 +3,7 @@
 package standin.server;
 
 import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.Transport;
 import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOServer;
 
@@ -101,6 +102,8 @@ public class StandInServer {
         Configuration configuration = new Configuration();
         configuration.setHostname("127.0.0.1");
         configuration.setPort(port);
+        // Long polling only: a packet the client sends while it moves to a websocket can be lost.
+        configuration.setTransports(Transport.POLLING);
         configuration.setMaxHttpContentLength(16 * 1024 * 1024);
         configuration.setMaxFramePayloadLength(16 * 1024 * 1024);
         SocketIOServer server = new SocketIOServer(configuration);
@@ -159,6 +162,9 @@ public class StandInServer {
                 }
             } catch (Failure failure) {
                 response = Response.empty(failure.status);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                response = Response.empty(500);
             } finally {
                 ReferenceCountUtil.release(httpRequest);
             }
