@@ -1,6 +1,5 @@
 package com.tallavo.earn_app.reward.recharge.video;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -157,9 +156,6 @@ public class AppStartTest extends AppTest {
         waitFor("the keys screen", () -> activity.getCurrentFragment() instanceof KeysFragment);
     }
 
-    private void selectTab(int id) {
-        ((FragmentWithBottomMenu) activity.getCurrentFragment()).selectTab(id);
-    }
 
     private void sendCode(String code) {
         ((EditText) activity.findViewById(R.id.promocodeEditText)).setText(code);
@@ -170,8 +166,4 @@ public class AppStartTest extends AppTest {
         return backend.findByPublicToken(UserHolder.Instance.getData().getPublic_token()).referralCode;
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : String.join("\n", texts(dialog.getWindow().getDecorView()));
-    }
 }

@@ -1,6 +1,7 @@
 package com.tallavo.earn_app.reward.recharge.video;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.MainActivity;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -175,6 +179,22 @@ public abstract class AppTest {
             return current.getChildFragmentManager().findFragmentById(R.id.bottom_nav_container);
         }
         return current;
+    }
+
+    protected void selectTab(int id) {
+        ((FragmentWithBottomMenu) activity.getCurrentFragment()).selectTab(id);
+    }
+
+    /** The texts of the dialog on top, or "" when none is showing. */
+    protected static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : String.join("\n", texts(dialog.getWindow().getDecorView()));
+    }
+
+    /** Presses the positive button of the dialog on top. */
+    protected static void positive() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle(100);
     }
 
     /** The texts shown in a view tree, in order. */

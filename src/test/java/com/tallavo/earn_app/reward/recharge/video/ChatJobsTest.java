@@ -27,7 +27,6 @@ import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.ChatMessag
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.CategoryHelpFragment;
-import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chat.MegaChatFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chat.PickPhotoFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chat.PreviewPhotoDialog;
@@ -103,8 +102,8 @@ public class ChatJobsTest extends AppTest {
         }
         launch("rooms@example.com");
         selectTab(R.id.navigation_chat);
-        waitFor("the rules", () -> dialogText().contains(context().getString(R.string.chat_rules_title)));
-        clickPositive();
+        waitFor("the rules", () -> shownDialogsText().contains(context().getString(R.string.chat_rules_title)));
+        positive();
         waitFor("the rooms", () -> texts(activity).contains("Finding tasks"));
         List<String> shown = texts(activity);
         assertEquals("Anyone found a good task?", shown.get(shown.indexOf("Finding tasks") + 1));
@@ -114,7 +113,7 @@ public class ChatJobsTest extends AppTest {
         waitFor("the tasks", () -> !(screen() instanceof DialogsFragmentParent));
         selectTab(R.id.navigation_chat);
         waitFor("the rooms again", () -> screen() instanceof DialogsFragmentParent && texts(activity).contains("VIP room"));
-        assertEquals("", dialogText());
+        assertEquals("", shownDialogsText());
     }
 
     @Test
@@ -138,7 +137,7 @@ public class ChatJobsTest extends AppTest {
 
         rowOf("Are you there?").performLongClick();
         clickPopupItem(context().getString(R.string.menu_delete));
-        clickPositive();
+        positive();
         waitFor("the row gone", () -> !texts(activity).contains("Are you there?"));
         waitFor("the server told", () -> backend.directRoom(room).hidden.contains(me));
 
@@ -221,9 +220,9 @@ public class ChatJobsTest extends AppTest {
         openRoom("VIP room");
         type("First paid line");
         activity.findViewById(R.id.btnSend).performClick();
-        waitFor("the cost", () -> dialogText().contains(Utils.format(R.string.warning_paid_message_kop, 50)));
+        waitFor("the cost", () -> shownDialogsText().contains(Utils.format(R.string.warning_paid_message_kop, 50)));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).setPromptCheckBoxChecked(true);
-        clickPositive();
+        positive();
         waitFor("the first debit", () -> me.balance == 0.5);
         assertTrue(history(me, "vip").stream().anyMatch(m -> "First paid line".equals(m.getText())));
 
@@ -240,14 +239,14 @@ public class ChatJobsTest extends AppTest {
         openRoom("VIP room");
         type("Can I write here?");
         activity.findViewById(R.id.btnSend).performClick();
-        waitFor("the refusal", () -> dialogText().contains(context().getString(R.string.chat_error_no_payout)));
+        waitFor("the refusal", () -> shownDialogsText().contains(context().getString(R.string.chat_error_no_payout)));
         ShadowDialog.getLatestDialog().dismiss();
         activity.onBackPressed();
         waitFor("the rooms", () -> screen() instanceof DialogsFragmentParent);
 
         openRoom("General chat");
         activity.findViewById(R.id.btnSend).performClick();
-        waitFor("no photos", () -> dialogText().contains(context().getString(R.string.post_photo_message)));
+        waitFor("no photos", () -> shownDialogsText().contains(context().getString(R.string.post_photo_message)));
         assertEquals(1.0, user("unverified@example.com").balance, 0.001);
     }
 
@@ -263,12 +262,12 @@ public class ChatJobsTest extends AppTest {
         openRoom("General chat");
         type("see www.example.com/win");
         activity.findViewById(R.id.btnSend).performClick();
-        waitFor("the link refusal", () -> dialogText().contains(context().getString(R.string.error_message_probably_link)));
-        clickPositive();
+        waitFor("the link refusal", () -> shownDialogsText().contains(context().getString(R.string.error_message_probably_link)));
+        positive();
         type("use my code " + me.referralCode + " please");
         activity.findViewById(R.id.btnSend).performClick();
-        waitFor("the code refusal", () -> dialogText().contains(context().getString(R.string.error_message_probably_code)));
-        clickPositive();
+        waitFor("the code refusal", () -> shownDialogsText().contains(context().getString(R.string.error_message_probably_code)));
+        positive();
         assertEquals("", ((EditText) activity.findViewById(R.id.etMessage)).getText().toString());
         settle(500);
         assertFalse(history(me, "general").stream().anyMatch(m -> m.getUserId().equals(me.publicToken)));
@@ -378,7 +377,7 @@ public class ChatJobsTest extends AppTest {
 
         find(activity.getWindow().getDecorView(), "Sorry, wrong chat").performClick();
         clickPopupItem(context().getString(R.string.menu_delete));
-        clickPositive();
+        positive();
         waitFor("the toast", () -> context().getString(R.string.message_deleted).equals(ShadowToast.getTextOfLatestToast()));
         waitFor("the row gone", () -> !texts(activity).contains("Sorry, wrong chat"));
         assertTrue(history(me, room).stream().filter(m -> "Sorry, wrong chat".equals(m.getText())).allMatch(ChatMessage::isDeleted));
@@ -415,7 +414,7 @@ public class ChatJobsTest extends AppTest {
             waitFor("the spam", () -> texts(activity).contains("Buy cheap keys"));
             find(activity.getWindow().getDecorView(), "Buy cheap keys").performLongClick();
             clickPopupItem(context().getString(R.string.menu_delete_one_message));
-            clickPositive();
+            positive();
             waitFor("the spam gone", () -> !texts(activity).contains("Buy cheap keys"));
             assertTrue(history(admin, "find_offer").stream().filter(m -> "Buy cheap keys".equals(m.getText())).allMatch(ChatMessage::isDeleted));
 
@@ -423,7 +422,7 @@ public class ChatJobsTest extends AppTest {
             waitFor("more spam", () -> texts(activity).contains("Really cheap keys"));
             find(activity.getWindow().getDecorView(), "Really cheap keys").performLongClick();
             clickPopupItem(context().getString(R.string.menu_ban));
-            clickPositive();
+            positive();
             waitFor("the toast", () -> context().getString(R.string.user_banned).equals(ShadowToast.getTextOfLatestToast()));
             waitFor("the notice", () -> texts(activity).contains(Utils.format(R.string.admin_banned_user, "admin-ada", "spammer-sam")));
             Peer.await(() -> sam.events.stream().anyMatch(e -> e.startsWith("ban ")));
@@ -446,7 +445,7 @@ public class ChatJobsTest extends AppTest {
             String id = history(me, "find_offer").stream().filter(m -> "I will spam".equals(m.getText())).findFirst().get().getId();
             post("/user/ban", "userId", admin.publicToken, "messageId", id);
             String day = Utils.getPluralString(R.plurals.day, 1);
-            waitFor("the ban", () -> dialogText().contains(Utils.format(R.string.ban_in_chat_for_days_s, day)));
+            waitFor("the ban", () -> shownDialogsText().contains(Utils.format(R.string.ban_in_chat_for_days_s, day)));
             closeDialogs();
             waitFor("out of the room", () -> screen() instanceof DialogsFragmentParent);
 
@@ -457,7 +456,7 @@ public class ChatJobsTest extends AppTest {
             openRoomExpectingBan("Finding tasks", Utils.format(R.string.ban_in_chat_till, Utils.getPluralString(R.plurals.minute, 30)));
             advanceClock(31 * MINUTE);
             openRoom("Finding tasks");
-            assertEquals("", dialogText());
+            assertEquals("", shownDialogsText());
         } finally {
             StandIns.chat().setAdmin(admin, false);
         }
@@ -520,7 +519,7 @@ public class ChatJobsTest extends AppTest {
         activity.findViewById(R.id.btnSend).performClick();
         String room = "support_" + me.publicToken;
         waitFor("the question kept", () -> history(me, room).stream().anyMatch(m -> "Where is my payout?".equals(m.getText())));
-        assertEquals(!Utils.isWorkingTime(), dialogText().contains(context().getString(R.string.support_rest)));
+        assertEquals(!Utils.isWorkingTime(), shownDialogsText().contains(context().getString(R.string.support_rest)));
     }
 
     @Test
@@ -545,9 +544,6 @@ public class ChatJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ navigation
 
-    private void selectTab(int id) {
-        ((FragmentWithBottomMenu) activity.getCurrentFragment()).selectTab(id);
-    }
 
     /** From the chat tab (rules and tutorials seen) into a room of the list, logged in on the socket. */
     private void openRoom(String name) {
@@ -563,7 +559,7 @@ public class ChatJobsTest extends AppTest {
 
     private void openRoomExpectingBan(String name, String message) {
         openRoomOnly(name);
-        waitFor(message, () -> dialogText().contains(message));
+        waitFor(message, () -> shownDialogsText().contains(message));
         closeDialogs();
         waitFor("out of the room", () -> screen() instanceof DialogsFragmentParent);
     }
@@ -637,7 +633,7 @@ public class ChatJobsTest extends AppTest {
     // ------------------------------------------------------------------ dialogs and menus
 
     /** The texts of the dialogs shown now. */
-    private static String dialogText() {
+    private static String shownDialogsText() {
         List<String> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) shown.addAll(texts(dialog.getWindow().getDecorView()));
@@ -655,10 +651,6 @@ public class ChatJobsTest extends AppTest {
         settle(100);
     }
 
-    private static void clickPositive() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        settle(100);
-    }
 
     /** Clicks the item of the popup menu shown last (the app's popups are AppCompat ones). */
     private static void clickPopupItem(String title) {

@@ -66,15 +66,7 @@ public abstract class JobsTest extends AppTest {
         throw new AssertionError("no row with " + text + " in " + texts(list));
     }
 
-    protected static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : String.join("\n", texts(dialog.getWindow().getDecorView()));
-    }
 
-    protected static void positive() {
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        settle(100);
-    }
 
     /** Types into the input dialog on top and confirms. */
     protected static void input(String text) {

@@ -1,7 +1,6 @@
 package com.tallavo.earn_app.reward.recharge.video;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.tallavo.earn_app.reward.recharge.video.dataModels.db.TransactionPaylo
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.helpers.DialogManager;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
-import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.KeysFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chest_box.ChestBoxFragmentKT;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.ProfileFragment;
@@ -383,9 +381,6 @@ public class MoneyAndGamesJobsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private void selectTab(int id) {
-        ((FragmentWithBottomMenu) activity.getCurrentFragment()).selectTab(id);
-    }
 
     private void openMenuItem(int title) {
         selectTab(R.id.navigation_menu_list);
@@ -504,8 +499,4 @@ public class MoneyAndGamesJobsTest extends AppTest {
         return ((TextView) row.findViewById(id)).getCurrentTextColor();
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : String.join("\n", texts(dialog.getWindow().getDecorView()));
-    }
 }

@@ -519,8 +519,4 @@ public class OffersJobsTest extends AppTest {
         settle(100);
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : String.join("\n", texts(dialog.getWindow().getDecorView()));
-    }
 }
