@@ -97,13 +97,20 @@ public class AppStartTest extends AppTest {
     }
 
     @Test
-    public void anExpiredTokenSignsInAgain() {
-        launch("expired@example.com");
+    public void anExpiredTokenSignsInAgainOverThePushsScreen() {
+        Account friend = user("expired-friend@example.com");
+        Config.setRefCodeAlreadySent(true);
+        launchWith("expired@example.com", launcher()
+                .putExtra("fragmentTag", "friend_request")
+                .putExtra("payload", "{\"public_token\":\"" + friend.publicToken + "\"}"));
+        waitFor("the friend's profile", () -> activity.getCurrentFragment() instanceof ProfileAnotherFragment);
         String old = Config.getGoogleAuthToken();
+        Object signedIn = UserHolder.Instance.getData();
         backend.revokeToken(old);
         activity.singIn();
-        waitFor("a fresh token", () -> !Config.getGoogleAuthToken().equals(old) && !UserHolder.Instance.getData().getPublic_token().isEmpty());
+        waitFor("a fresh sign-in", () -> !Config.getGoogleAuthToken().equals(old) && UserHolder.Instance.getData() != signedIn);
         assertEquals(user("expired@example.com").publicToken, UserHolder.Instance.getData().getPublic_token());
+        assertTrue(activity.getCurrentFragment() instanceof ProfileAnotherFragment);
     }
 
     @Test

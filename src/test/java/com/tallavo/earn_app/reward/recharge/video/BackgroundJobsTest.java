@@ -72,6 +72,15 @@ public class BackgroundJobsTest extends AppTest {
     }
 
     @Test
+    public void aPushWithoutATypeOpensTheAppWhereItWas() {
+        launch("untyped-push@example.com");
+        push(null, "{}", "News", "Something new");
+        tap(notifications().getAllNotifications().get(0));
+        settle(200);
+        assertTrue(activity.getCurrentFragment() instanceof FragmentWithBottomMenu);
+    }
+
+    @Test
     public void theChatTabClearsChatPushesAndAFriendRequestIsConfirmedFromItsNotification() {
         Account friend = user("asking-friend@example.com");
         Account me = user("asked@example.com");

@@ -86,8 +86,7 @@ public class OffersJobsTest extends AppTest {
         assertTrue(all.toString(), all.containsAll(List.of("Task #101", "5 ₹", "Task #102", "Video ads", "Tasks from Fyber")));
         assertFalse(all.contains("Task #103"));
         myTasks();
-        List<String> old = rows(list(OldOfferListFragment.class));
-        assertTrue(old.toString(), old.contains("Gamma Maps"));
+        waitFor("the old offers", () -> rows(list(OldOfferListFragment.class)).contains("Gamma Maps"));
         assertEquals(View.GONE, list(OldOfferListFragment.class).getView().findViewById(R.id.no_pinned_offers).getVisibility());
     }
 
@@ -97,6 +96,7 @@ public class OffersJobsTest extends AppTest {
         account.oldOffers.add(103);
         start("offers-hide@example.com");
         myTasks();
+        waitFor("the old offers", () -> rows(list(OldOfferListFragment.class)).contains("Gamma Maps"));
         clickRow(list(OldOfferListFragment.class), "Gamma Maps");
         waitFor("the details", () -> activity.getCurrentFragment() instanceof OfferDetailsRebuildedFragment);
         assertEquals(View.GONE, details().findViewById(R.id.btn_complain).getVisibility());

@@ -140,10 +140,7 @@ public class SocialJobsTest extends JobsTest {
         befriend(me, friend);
         backend.credit(me, 20, Transaction.TYPE_ADMIN_BONUS, "Bonus", null);
         launch("giver@example.com");
-        // The friends to choose from are the ones the friends screen stored.
-        openMenuItem(R.string.title_friends);
-        waitFor("the friends", () -> texts(activity).contains("gift-taker"));
-        activity.onBackPressed();
+        // The friends to choose from are the ones the sign-in stored.
         openGifts();
         GiftCategoriesFragment shop = child(GiftCategoriesFragment.class);
         RecyclerView categories = shop.getView().findViewById(R.id.recyclerView);

@@ -7,7 +7,8 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.tallavo.earn_app.reward.recharge.video.network.offer4app.OfferEmitter;
 
 import org.robolectric.Robolectric;
 
@@ -19,7 +20,7 @@ import java.lang.reflect.Field;
  * WorkManager runs its work on the calling thread; Retrofit takes its Android platform, which calls
  * enqueue()'s callbacks on the main thread as on a device. Robolectric keeps statics from test to
  * test, where a device has one Application: the view-model factory and the WorkManager that hold the
- * first one are dropped.
+ * first one are dropped, and the offers client of the last user.
  */
 public class TestMyApp extends MyApp {
 
@@ -32,6 +33,9 @@ public class TestMyApp extends MyApp {
             Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
             workManager.setAccessible(true);
             workManager.set(null, null);
+            Field offers = OfferEmitter.class.getDeclaredField("_instance");
+            offers.setAccessible(true);
+            offers.set(null, null);
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
             try {
@@ -46,8 +50,7 @@ public class TestMyApp extends MyApp {
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(this, new Configuration.Builder().setExecutor(Runnable::run).build());
         FirebaseApp.clearInstancesForTest();
-        FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("standin-key").setProjectId("standin").build());
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         super.onCreate();
     }
 }

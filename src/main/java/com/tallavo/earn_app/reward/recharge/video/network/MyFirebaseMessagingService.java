@@ -70,7 +70,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (activityClass != null) {
             Intent intent = new Intent(this, activityClass);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("fragmentTag", type);
+            if (type != null) intent.putExtra("fragmentTag", type);
             intent.putExtra("payload", payload);
             builder.setContentIntent(PendingIntent.getActivity(this, id, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

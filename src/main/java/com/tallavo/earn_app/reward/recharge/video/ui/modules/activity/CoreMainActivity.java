@@ -585,7 +585,7 @@ public abstract  class CoreMainActivity extends CommonFragmentActivity {
         Utils.p(TAG, "handleIntent()" + hashCode() + "  " + intent.getStringExtra("fragmentTag") + "  " + intent.getAction() + "  " + intent.getDataString());
         if (intent.hasExtra("fragmentTag")) {
             startupFragmentTag = intent.getStringExtra("fragmentTag");
-            intent.putExtra("fragmentTag", (String) null);
+            intent.removeExtra("fragmentTag");
             // Payload fields are copied into publicToken, roomId, userName and messageId. They
             // keep their values until a later payload overwrites them, and
             // replaceFragmentByCustomTag reads them from there.

@@ -55,8 +55,8 @@ public class MainActivity extends CoreMainActivity {
         // AuthViewModel stores the user and its server data itself; the screen only needs it once.
         authViewModel.getUserData().observe(this, user -> {
             UserHolder.Instance.setData(user);
-            // A parent code stored from the install referrer goes out once the account exists.
-            Utils.sendActionToRestService(this, "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_SEND_PROMO_CODE");
+            // Loads the app's data once the account exists, the stored parent code among it.
+            Utils.sendActionToRestService(this, "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_AUTH", "KEY_NEED_UPDATE", true);
             if (needUpdate) finishAuth(user);
         });
         authViewModel.getErrorState().observe(this, this::handleErrorState);
