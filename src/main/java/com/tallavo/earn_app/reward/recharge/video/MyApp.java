@@ -3,6 +3,8 @@ package com.tallavo.earn_app.reward.recharge.video;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,6 +22,7 @@ import com.tallavo.earn_app.reward.recharge.video.network.MyAppMetrica;
 import com.tallavo.earn_app.reward.recharge.video.network.MyFirebaseMessagingService;
 import com.tallavo.earn_app.reward.recharge.video.network.app4offer.RestService;
 import com.tallavo.earn_app.reward.recharge.video.network.appTracker.AppTrackerService;
+import com.tallavo.earn_app.reward.recharge.video.recievers.PackageReceiver;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.MainActivity;
 import com.onesignal.OneSignal;
 import com.vk.sdk.VKSdk;
@@ -62,6 +65,16 @@ public class MyApp extends MultiDexApplication implements LifecycleObserver {
                 AppTrackerService.class
         );
         Utils.p("MyApp", "onCreate()");
+        // From API 26 the system delivers package broadcasts only to receivers registered at
+        // runtime; below that the manifest's PackageReceiver gets them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            IntentFilter packages = new IntentFilter();
+            packages.addAction(Intent.ACTION_PACKAGE_ADDED);
+            packages.addAction(Intent.ACTION_PACKAGE_REPLACED);
+            packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
+            packages.addDataScheme("package");
+            registerReceiver(new PackageReceiver(), packages);
+        }
 
         MyAppMetrica.Instance.init(this);
 

@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.provider.Settings;
@@ -23,7 +22,6 @@ import com.tallavo.earn_app.reward.recharge.video.network.MyFirebaseMessagingSer
 import com.tallavo.earn_app.reward.recharge.video.network.appTracker.workmanager.UpdateWorker;
 import com.tallavo.earn_app.reward.recharge.video.network.client_log.ClientLog;
 import com.tallavo.earn_app.reward.recharge.video.network.client_log.ClientLogPool;
-import com.tallavo.earn_app.reward.recharge.video.recievers.PackageReceiver;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.chat.MegaChatFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.dialogs.DialogsFragmentParent;
@@ -119,7 +117,6 @@ public class BackgroundJobsTest extends AppTest {
     @Test
     public void packageChangesAndAppStartsReachTheAppTracker() {
         String device = device("standin-device-tracker");
-        context().registerReceiver(new PackageReceiver(), packageFilter());
         launch("tracker@example.com");
         install(GAME);
         packageBroadcast(Intent.ACTION_PACKAGE_ADDED, false);
@@ -146,7 +143,6 @@ public class BackgroundJobsTest extends AppTest {
     @Test
     public void aServerErrorMakesTheTrackerWorkerRetryAndARefusalEndsIt() {
         String device = device("standin-device-retry");
-        context().registerReceiver(new PackageReceiver(), packageFilter());
         launch("tracker-retry@example.com");
         install(GAME);
         try {
@@ -235,20 +231,6 @@ public class BackgroundJobsTest extends AppTest {
     private static String device(String androidId) {
         Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         return androidId;
-    }
-
-    /**
-     * The manifest's PackageReceiver filters on the package scheme; Robolectric registers manifest
-     * receivers with their actions only, which match no intent that has data, so the test
-     * registers it with its whole filter.
-     */
-    private static IntentFilter packageFilter() {
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(Intent.ACTION_PACKAGE_ADDED);
-        filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
-        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
-        filter.addDataScheme("package");
-        return filter;
     }
 
     private static void install(String bundleId) {
