@@ -58,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 14: the tasks tab (all and old offers), offer details with goals credited through the app
- * tracker, complaints, hiding, partners and the location update.
+ * tracker, complaints, hiding, partners and the location update. Issue 21: the active offers.
  */
 public class OffersJobsTest extends AppTest {
 
@@ -232,13 +232,29 @@ public class OffersJobsTest extends AppTest {
     }
 
     @Test
+    public void activeTasksListTheStartedOffers() {
+        Account account = user("offers-active@example.com");
+        start("offers-active@example.com");
+        activeTasks();
+        View placeholder = list(UsersOfferListFragment.class).getView().findViewById(R.id.no_offers);
+        waitFor("the placeholder", () -> placeholder.getVisibility() == View.VISIBLE);
+        assertTrue(rows(list(UsersOfferListFragment.class)).isEmpty());
+        account.offer(101).taken = true;
+        pull(list(UsersOfferListFragment.class).getView(), R.id.offers_refresh_layout);
+        assertEquals(List.of("Alpha Notes", "5 ₹"), rows(list(UsersOfferListFragment.class)));
+        assertEquals(View.GONE, placeholder.getVisibility());
+    }
+
+    @Test
     public void complaintsFollowTheChosenCause() {
         Account account = user("offers-complain@example.com");
+        account.offer(102).taken = true;
         start("offers-complain@example.com");
-        // No list of this build opens the details by id; the users' list would, and only from it
-        // the complaint button shows.
-        activity.replaceFragmentAndDeepDown(OfferDetailsRebuildedFragment.newInstance(102, UsersOfferListFragment.class.getSimpleName()));
-        waitFor("the offer by id", () -> details() != null && texts(details()).contains(INSTALL));
+        activeTasks();
+        waitFor("the started offer", () -> rows(list(UsersOfferListFragment.class)).contains("Beta Puzzle"));
+        clickRow(list(UsersOfferListFragment.class), "Beta Puzzle");
+        waitFor("the offer by id", () -> activity.getCurrentFragment() instanceof OfferDetailsRebuildedFragment
+                && texts(details()).contains(INSTALL));
         assertEquals(View.VISIBLE, details().findViewById(R.id.btn_complain).getVisibility());
 
         MaterialDialog dialog = complain(0, null);
@@ -344,6 +360,12 @@ public class OffersJobsTest extends AppTest {
     /** Shows the second tab of the tasks screen. */
     private void myTasks() {
         ((TabLayout) screen().getView().findViewById(R.id.tabs_layout)).getTabAt(1).select();
+        settle(100);
+    }
+
+    /** Shows the third tab of the tasks screen. */
+    private void activeTasks() {
+        ((TabLayout) screen().getView().findViewById(R.id.tabs_layout)).getTabAt(2).select();
         settle(100);
     }
 

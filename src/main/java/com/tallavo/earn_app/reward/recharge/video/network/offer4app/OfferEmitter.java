@@ -54,6 +54,7 @@ public class OfferEmitter {
     private final PublishSubject<Boolean> initFlagPublishSubject = PublishSubject.create();
     private PublishSubject<List<Offer>> compositeOffers = PublishSubject.create();
     private PublishSubject<List<Offer>> oldOffers = PublishSubject.create();
+    private PublishSubject<List<Offer>> usersOffers = PublishSubject.create();
 
     public static OfferEmitter getInstance() {
         if (_instance == null) {
@@ -177,6 +178,27 @@ public class OfferEmitter {
         RxHelper.makeAsync(offersApi.getOldOffers())
                 .subscribe(list -> oldOffers.onNext(list),
                         throwable -> oldOffers.onError(throwable));
+    }
+
+    public void reCreateUsersOffers() {
+        usersOffers = PublishSubject.create();
+    }
+
+    public Observable<List<Offer>> getUsersOffers() {
+        return usersOffers;
+    }
+
+    /**
+     * The offers the user started and has not finished yet.
+     */
+    public void loadUsersOffers() {
+        if (offersApi == null) {
+            usersOffers.onNext(new ArrayList<>());
+            return;
+        }
+        RxHelper.makeAsync(offersApi.getActiveOffers())
+                .subscribe(list -> usersOffers.onNext(list),
+                        throwable -> usersOffers.onError(throwable));
     }
 
     /**

@@ -14,12 +14,13 @@ import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentOffersList
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.abstractions.TabsFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.lists.AllOffersListFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.lists.OldOfferListFragment;
+import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.lists.UsersOfferListFragment;
 
 import java.util.ArrayList;
 
 /**
- * The tasks tab: all offers and the user's own (old) offers in two tabs. The fragment list and
- * the title list are matched by index.
+ * The tasks tab: all offers, the user's own (old) offers and the offers the user started, in three
+ * tabs. The fragment list and the title list are matched by index.
  */
 public class OffersListMainFragment extends TabsFragment {
 
@@ -47,6 +48,7 @@ public class OffersListMainFragment extends TabsFragment {
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new AllOffersListFragment());
         fragments.add(new OldOfferListFragment());
+        fragments.add(new UsersOfferListFragment());
         return fragments;
     }
 
@@ -55,6 +57,7 @@ public class OffersListMainFragment extends TabsFragment {
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.tab_offers_all));
         titles.add(getString(R.string.tab_offers_my));
+        titles.add(getString(R.string.tab_offers_active));
         return titles;
     }
 }
