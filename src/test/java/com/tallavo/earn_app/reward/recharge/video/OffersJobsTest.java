@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -41,12 +42,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.server.Account;
 
@@ -58,7 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 14: the tasks tab (all and old offers), offer details with goals credited through the app
- * tracker, complaints, hiding, partners and the location update. Issue 21: the active offers.
+ * tracker, complaints, hiding, partners and the location update. Issue 21: the active offers and
+ * the tracker's icon over other apps.
  */
 public class OffersJobsTest extends AppTest {
 
@@ -246,6 +251,45 @@ public class OffersJobsTest extends AppTest {
     }
 
     @Test
+    public void theTrackerShowsTheOfferIconOverOtherAppsOnlyWithTheOverlayPermission() {
+        start("offers-overlay@example.com");
+        openDetails("Task #101");
+        clickGoal("Install");
+        confirm(context().getString(R.string.offer4appAlertTitleInstallDefault));
+        assertTrue(overlays().isEmpty());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        clickGoal("Install");
+        confirm(context().getString(R.string.offer4appAlertTitleInstallDefault));
+        leaveApp();
+        assertEquals(1, overlays().size());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        overlays().get(0).performClick();
+        assertEquals(launcher().getComponent(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        comeBack();
+        waitFor("the icon cleared", () -> overlays().isEmpty());
+
+        // The launch goal's 30 seconds, then the icon; coming back before stops the timer.
+        install(ALPHA, 60_000);
+        clickGoal("Open");
+        confirm(context().getString(R.string.offer4appAlertTitleLaunch));
+        leaveApp();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertTrue(overlays().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, overlays().size());
+        comeBack();
+        waitFor("the icon cleared", () -> overlays().isEmpty());
+        clickGoal("Open");
+        confirm(context().getString(R.string.offer4appAlertTitleLaunch));
+        leaveApp();
+        comeBack();
+        waitFor("the offer reloaded", () -> !((SwipeRefreshLayout) details().findViewById(R.id.details_refresh_layout)).isRefreshing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(overlays().isEmpty());
+    }
+
+    @Test
     public void complaintsFollowTheChosenCause() {
         Account account = user("offers-complain@example.com");
         account.offer(102).taken = true;
@@ -367,6 +411,13 @@ public class OffersJobsTest extends AppTest {
     private void activeTasks() {
         ((TabLayout) screen().getView().findViewById(R.id.tabs_layout)).getTabAt(2).select();
         settle(100);
+    }
+
+    /** The views shown over other apps. */
+    private static List<View> overlays() {
+        return ((ShadowWindowManagerImpl) shadowOf((WindowManager) context().getSystemService(Context.WINDOW_SERVICE))).getViews().stream()
+                .filter(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                .collect(Collectors.toList());
     }
 
     /** The user switches to another app (the store, the launched app). */

@@ -2,7 +2,15 @@ package com.tallavo.earn_app.reward.recharge.video.network.appTracker;
 
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.PixelFormat;
+import android.os.Build;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.work.Data;
@@ -13,6 +21,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
+import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
 import com.tallavo.earn_app.reward.recharge.video.network.appTracker.workmanager.EventWorker;
 import com.tallavo.earn_app.reward.recharge.video.network.appTracker.workmanager.SyncAppsWorker;
 import com.tallavo.earn_app.reward.recharge.video.network.appTracker.workmanager.UpdateWorker;
@@ -22,12 +31,19 @@ import java.util.concurrent.TimeUnit;
 /**
  * Receives the app tracker actions and hands the reports to WorkManager: package changes go to
  * UpdateWorker, a start event to EventWorker, and the installed apps are synced periodically by
- * SyncAppsWorker. The overlay alert and launch timer of the tracker are not part of this app, so
- * their actions are only logged.
+ * SyncAppsWorker. With the overlay permission, the offer's icon floats over other apps while the
+ * user looks for the offer in the store, and again when a launched offer app has run for the
+ * launch goal's 30 seconds; a tap on it brings this app back. The service keeps running while the
+ * icon shows or the timer runs.
  */
 public class AppTrackerService extends Service {
 
     private static final String TAG = AppTrackerService.class.getSimpleName();
+    private static final long LAUNCH_GOAL_MILLIS = 30000;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable timer;
+    private View overlay;
 
     @Override
     public void onCreate() {
@@ -43,8 +59,15 @@ public class AppTrackerService extends Service {
         if (intent != null && intent.getAction() != null) {
             handleAction(intent.getAction(), intent.getStringExtra("bundleId"), intent.getStringExtra("icon"));
         }
-        stopSelf(startId);
+        if (overlay == null && timer == null) stopSelf(startId);
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(timer);
+        hideIcon();
+        super.onDestroy();
     }
 
     private void handleAction(String action, String bundleId, String icon) {
@@ -66,13 +89,49 @@ public class AppTrackerService extends Service {
                         .putString("bundleId", bundleId)
                         .build());
                 break;
-            case "com.peltelin.apptracker_sdk.ACTION_APP_STARTED":
             case "com.peltelin.apptracker_sdk.ACTION_OBSERVE":
+                showIcon(icon);
+                break;
             case "com.peltelin.apptracker_sdk.ACTION_CLEAR_ALERT":
+                hideIcon();
+                break;
+            case "com.peltelin.apptracker_sdk.ACTION_APP_STARTED":
+                handler.removeCallbacks(timer);
+                timer = () -> {
+                    timer = null;
+                    showIcon(icon);
+                    if (overlay == null) stopSelf();
+                };
+                handler.postDelayed(timer, LAUNCH_GOAL_MILLIS);
+                break;
             case "com.peltelin.apptracker_sdk.ACTION_CANCEL_TIMER":
-                Utils.p(TAG, action + " bundleId=" + bundleId + " icon=" + icon);
+                handler.removeCallbacks(timer);
+                timer = null;
                 break;
         }
+    }
+
+    private void showIcon(String icon) {
+        hideIcon();
+        if (!Utils.checkPermissionOverLay(this)) return;
+        int size = Utils.dip2px(this, 56);
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(size, size,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                        : WindowManager.LayoutParams.TYPE_PHONE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.END;
+        overlay = new ImageView(this);
+        overlay.setOnClickListener(v -> startActivity(getPackageManager()
+                .getLaunchIntentForPackage(getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(overlay, params);
+        ImageViewBindingAdapter.loadImage((ImageView) overlay, icon);
+    }
+
+    private void hideIcon() {
+        if (overlay == null) return;
+        ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(overlay);
+        overlay = null;
     }
 
     private void enqueue(Class<? extends ListenableWorker> worker, Data data) {

@@ -623,7 +623,7 @@ public class OfferDetailsVM extends AndroidViewModel implements LifecycleObserve
                 .getLaunchIntentForPackage(offer.getBundleId());
         if (open != null) {
             Utils.sendActionToAppTracker(context, "com.peltelin.apptracker_sdk.ACTION_APP_STARTED",
-                    offer.getBundleId());
+                    offer.getBundleId(), offer.getIcon());
             Config.setNeedSwipe(true);
             // The launch time is saved before the activity starts. checkLaunchTask later measures
             // foreground time from this moment.
