@@ -731,8 +731,8 @@ public class Backend {
 
     /**
      * 404 unknown method; 400 a wallet the method's pattern refuses, an option it does not offer
-     * or an amount below its threshold; 402 an amount above the balance. The amount is held until
-     * setPayoutStatus settles it.
+     * or an amount below its threshold; 402 an amount above the balance. The amount is taken off
+     * the balance at once; setPayoutStatus gives it back when the payout is declined.
      */
     public synchronized Account.Payout requestPayout(Account account, String type, String wallet, Integer option, float amount) {
         Requisite requisite = requisite(type);
@@ -742,7 +742,6 @@ public class Backend {
         if (amount <= 0 || amount < requisite.getWithdrawalThreshold()) throw new Failure(400);
         if (amount > account.balance) throw new Failure(402);
         credit(account, -amount, Transaction.TYPE_WITHDRAWAL, "Withdrawal " + type, null);
-        account.holdedBalance = money(account.holdedBalance + amount);
         account.wallets.put(type, wallet);
         Account.Payout payout = new Account.Payout();
         payout.id = nextId();
@@ -761,7 +760,6 @@ public class Backend {
             for (Account.Payout payout : account.payouts) {
                 if (payout.id != payoutId || payout.status == status) continue;
                 if (payout.status == 0) {
-                    account.holdedBalance = money(account.holdedBalance - payout.amount);
                     if (status == 2 || status == 99) {
                         credit(account, payout.amount, Transaction.TYPE_WITHDRAWAL, "Withdrawal returned", null);
                     }

@@ -110,7 +110,7 @@ public class MoneyAndGamesJobsTest extends AppTest {
     }
 
     @Test
-    public void aValidRequestHoldsTheAmountIsListedAndItsWalletIsOfferedNextTimeThroughTheMask() {
+    public void aValidRequestTakesTheAmountIsListedAndItsWalletIsOfferedNextTimeThroughTheMask() {
         Account account = user("payout@example.com");
         backend.credit(account, 80, Transaction.TYPE_ADMIN_BONUS, "Bonus", null);
         Config.setCurrentCountryCode("RU");
@@ -129,11 +129,12 @@ public class MoneyAndGamesJobsTest extends AppTest {
         assertEquals("79123456789", account.payouts.get(0).wallet);
         assertEquals(60, account.payouts.get(0).amount, 0.001);
         assertEquals(20, account.balance, 0.001);
-        assertEquals(60, account.holdedBalance, 0.001);
+        assertEquals(0, account.holdedBalance, 0.001);
         View request = rows(activity.findViewById(R.id.withdrawal_requests_list)).get(0);
         assertEquals(context().getString(R.string.request_status_in_progress), text(request, R.id.request_status));
 
         openMethod("MTS");
+        waitFor("the balance left", () -> texts(activity).contains(context().getString(R.string.your_balance_with_param_s, "20.00 ₹")));
         AutoCompleteTextView wallet = activity.findViewById(R.id.maskedEditText);
         waitFor("the saved wallet", () -> wallet.getAdapter() != null);
         assertEquals("+7 (912) 345-67-89", wallet.getAdapter().getItem(0));
