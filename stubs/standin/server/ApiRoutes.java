@@ -563,13 +563,13 @@ final class ApiRoutes {
         for (Backend.DirectRoom room : backend.directRooms(a)) {
             Account peer = room.peer(a);
             boolean mine = room.lastFrom == a;
-            LastMessage last = Models.make(LastMessage.class, "text", room.lastText, "created", room.lastCreated,
+            LastMessage last = Models.make(LastMessage.class, "text", room.lastText, "created", room.lastCreated / 1000,
                     "viewed", room.unseen.getOrDefault(mine ? peer : a, 0) == 0, "me", mine);
             Conversation conversation = new Conversation(peer.name, peer.publicToken, peer.picture, room.id,
                     room.unseen.getOrDefault(a, 0), peer.badges.isEmpty() ? 0 : peer.badges.get(0), last);
             conversation.setCanWrite("confirmed".equals(backend.relation(a, peer)));
             conversation.setBirthday(isBirthday(peer));
-            conversation.setCreatedAt(room.lastCreated);
+            conversation.setCreatedAt(room.lastCreated / 1000);
             result.add(conversation);
         }
         return result;

@@ -128,6 +128,7 @@ public class ChatJobsTest extends AppTest {
         openConversations();
         waitFor("the conversation", () -> texts(activity).contains("Are you there?"));
         assertTrue(texts(activity).contains("convers-ann"));
+        assertTrue(texts(activity).contains(Utils.getRelativeDate(backend.directRoom(room).lastCreated / 1000 * 1000).toString()));
 
         rowOf("Are you there?").performClick();
         waitForTheChat();
