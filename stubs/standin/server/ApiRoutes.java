@@ -237,7 +237,7 @@ final class ApiRoutes {
         });
         api(router, "POST", "set-status-text", (r, a) -> {
             String text = r.form("status_text");
-            if (text == null || text.length() > 100) throw new Failure(400);
+            if (text == null || text.length() > 140) throw new Failure(400);
             a.statusText = text;
             return null;
         });

@@ -61,11 +61,12 @@ public class ProfileJobsTest extends JobsTest {
         assertEquals("Gold Digger", me.name);
         waitFor("the name shown", () -> texts(activity).contains("Gold Digger"));
 
+        String status = "Saving for a bike, ".repeat(6) + "bit by bit";
         shadowOf(activity).clickMenuItem(R.id.edit_status);
-        input("Saving for a bike");
+        input(status);
         waitForToast(R.string.set_status_success);
-        assertEquals("Saving for a bike", me.statusText);
-        waitFor("the status shown", () -> texts(activity).contains("Saving for a bike"));
+        assertEquals(status, me.statusText);
+        waitFor("the status shown", () -> texts(activity).contains(status));
     }
 
     @Test
