@@ -171,12 +171,12 @@ public class MoneyAndGamesJobsTest extends AppTest {
 
         fill("90", "9123456789");
         activity.findViewById(R.id.create_payout_request).performClick();
-        assertTrue(dialogText().contains(context().getString(R.string.error_payout_not_enough_money_on_balance)));
+        assertTrue(dialogText().contains("Not enough money on your balance for this withdrawal: 10.00 ₹ short."));
         ShadowDialog.getLatestDialog().dismiss();
 
         fill("40", "9123456789");
         activity.findViewById(R.id.create_payout_request).performClick();
-        assertTrue(dialogText().contains(context().getString(R.string.error_payout_not_enougth_money)));
+        assertTrue(dialogText().contains("The amount is below the minimum withdrawal of 50 ₹: 10.00 ₹ short."));
         ShadowDialog.getLatestDialog().dismiss();
 
         fill("60", "912345");

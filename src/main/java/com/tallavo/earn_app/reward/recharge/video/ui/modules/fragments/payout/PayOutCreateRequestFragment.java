@@ -352,7 +352,7 @@ public class PayOutCreateRequestFragment extends AbstractFragment {
                 errorText = Utils.getString(errorMessageId);
             }
             DialogManager.Instance.showErrorMessage(getContext(), R.string.attention, errorText.toString(), false);
-            binding.cardAmountEt.setError(getString(errorMessageId));
+            binding.cardAmountEt.setError(errorText);
         }
     }
 
@@ -521,7 +521,7 @@ public class PayOutCreateRequestFragment extends AbstractFragment {
                     R.string.attention,
                     errorText.toString(),
                     false);
-            binding.cardAmountEt.setError(getString(errorMessageId));
+            binding.cardAmountEt.setError(errorText);
         }
     }
 
