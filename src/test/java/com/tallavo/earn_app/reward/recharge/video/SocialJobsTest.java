@@ -273,6 +273,7 @@ public class SocialJobsTest extends JobsTest {
         waitFor("the affiliate screen", () -> activity.getCurrentFragment() instanceof AffiliateFragment
                 && texts(activity).contains(me.referralCode));
         assertTrue(texts(activity).stream().anyMatch(t -> t.contains("55") && t.contains("13.75")));
+        assertTrue(texts(activity).stream().anyMatch(t -> t.contains("You get 10.0% of what each friend earns") && t.contains("gets 0.5 ₹")));
 
         activity.onBackPressed();
         openProfile();
