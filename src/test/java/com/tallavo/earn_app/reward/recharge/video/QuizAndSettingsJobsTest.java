@@ -62,6 +62,7 @@ public class QuizAndSettingsJobsTest extends JobsTest {
         answer("What is the capital of France?", " paris ");
         quiz.finish();
         waitFor("the winners", () -> texts(activity).contains("quizzer"));
+        assertTrue(texts(activity).containsAll(Arrays.asList("Place 1 · 2 points", "5.00 ₹")));
         assertEquals(5, me.balance, 0.001);
     }
 

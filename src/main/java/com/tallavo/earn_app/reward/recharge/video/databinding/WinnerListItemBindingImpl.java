@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
- * Binds a QuizWinner row the way last_quiz_list_item does: name, place, points and picture.
+ * Binds a QuizWinner row: name and picture, the place and points under the name, and the reward
+ * in rupees.
  */
 public class WinnerListItemBindingImpl extends WinnerListItemBinding {
 
@@ -103,10 +104,11 @@ public class WinnerListItemBindingImpl extends WinnerListItemBinding {
         com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizWinner winner = mWinner;
         int winnerPoints = 0;
         int winnerPlace = 0;
+        float winnerReward = 0f;
         java.lang.String winnerName = null;
         java.lang.String winnerPicture = null;
-        java.lang.String stringValueOfWinnerPoints = null;
-        java.lang.String stringValueOfWinnerPlace = null;
+        java.lang.String rewardString = null;
+        java.lang.String placePointsString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -115,21 +117,24 @@ public class WinnerListItemBindingImpl extends WinnerListItemBinding {
                     winnerPoints = winner.getPoints();
                     // read winner.place
                     winnerPlace = winner.getPlace();
+                    // read winner.reward
+                    winnerReward = winner.getReward();
                     // read winner.name
                     winnerName = winner.getName();
                     // read winner.picture
                     winnerPicture = winner.getPicture();
                 }
 
-                // read String.valueOf(winner.points)
-                stringValueOfWinnerPoints = String.valueOf(winnerPoints);
-                // read String.valueOf(winner.place)
-                stringValueOfWinnerPlace = String.valueOf(winnerPlace);
+                // read @string/balance_f with winner.reward
+                rewardString = currAmountView.getResources().getString(R.string.balance_f, winnerReward);
+                // read @string/quiz_place_points with winner.place and @plurals/point with winner.points
+                placePointsString = currCostView.getResources().getString(R.string.quiz_place_points, winnerPlace,
+                        currCostView.getResources().getQuantityString(R.plurals.point, winnerPoints, winnerPoints));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currAmountView, stringValueOfWinnerPoints);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currCostView, stringValueOfWinnerPlace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currAmountView, rewardString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currCostView, placePointsString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currNameView, winnerName);
             com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter.loadImage(this.winnerPicture, winnerPicture);
         }
