@@ -70,6 +70,8 @@ public class SocialJobsTest extends JobsTest {
         selectTab(activity.getCurrentFragment(), R.id.profile_tabs_layout, 1);
         waitFor("the transactions", () -> texts(activity).containsAll(Arrays.asList("+ 1.5", "+ 0.5")));
 
+        assertEquals(string(R.string.open_chat), activity.findViewById(R.id.messagingBtn).getContentDescription());
+        assertEquals(string(R.string.send_gift), activity.findViewById(R.id.makePresentBtn).getContentDescription());
         activity.findViewById(R.id.messagingBtn).performClick();
         waitForToast(R.string.you_cant_write_message);
         activity.findViewById(R.id.btnSendFrshipReq).performClick();

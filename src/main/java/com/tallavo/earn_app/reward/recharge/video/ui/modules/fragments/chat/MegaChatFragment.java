@@ -629,8 +629,10 @@ public class MegaChatFragment extends AbstractFragment implements FragmentReplac
             public void onAnimationEnd(Animator animation) {
                 if (isFull) {
                     binding.btnSend.setImageResource(R.drawable.ic_send);
+                    binding.btnSend.setContentDescription(binding.btnSend.getResources().getString(R.string.send));
                 } else {
                     binding.btnSend.setImageResource(R.drawable.ic_add_a_photo);
+                    binding.btnSend.setContentDescription(binding.btnSend.getResources().getString(R.string.choose_photo));
                 }
                 AnimUtils.fade(binding.btnSend, 0, 1, 100, null);
             }
