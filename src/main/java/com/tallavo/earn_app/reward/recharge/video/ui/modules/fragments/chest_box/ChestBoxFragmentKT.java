@@ -157,6 +157,7 @@ public class ChestBoxFragmentKT extends AbstractFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            chestViewModel.openChest();
                             //rest service
                             Utils.sendActionToRestService(getContext(),
                                     "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_OPEN_CHEST");
