@@ -22,7 +22,8 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
- * Chat server API, with the parameters in ChatClient's order.
+ * Chat server API. The parameters are in the order the callers of ChatClient pass them, which is
+ * not always the order ChatClient's own parameter names suggest.
  */
 public interface ChatApi {
 

@@ -72,11 +72,11 @@ public class ChatClient {
         return makeAsync(chatApi.login(macAddress, api));
     }
 
-    public Observable<List<ChatMessage>> getMessages(String roomId, String userId, String lastMessageId) {
-        return makeAsync(chatApi.getMessages(roomId, userId, lastMessageId));
+    public Observable<List<ChatMessage>> getMessages(String macAddress, String room, String token) {
+        return makeAsync(chatApi.getMessages(macAddress, room, token));
     }
 
-    public Observable<UploadResult> uploadFile(String path, String userId) {
+    public Observable<UploadResult> uploadFile(String path, String token) {
         File file = new File(path);
         RequestBody requestFile =
                 RequestBody.create(MediaType.parse("image/jpeg"), file);
@@ -85,37 +85,37 @@ public class ChatClient {
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         RequestBody token2 =
-                RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody.create(MediaType.parse("text/plain"), token);
 
         return makeAsync(chatApi.upload(body, token2));
     }
 
-    public Observable<List<ChatUser>> getModerators(String roomId, String userId) {
-        return makeAsync(chatApi.getModerators(roomId, userId));
+    public Observable<List<ChatUser>> getModerators(String room, String token) {
+        return makeAsync(chatApi.getModerators(room, token));
     }
 
-    public Observable<ResponseBody> deleteMessage(String userId, String messageId) {
-        return makeAsync(chatApi.deleteMessage(userId, messageId));
+    public Observable<ResponseBody> deleteMessage(String message, String token) {
+        return makeAsync(chatApi.deleteMessage(message, token));
     }
 
-    public Observable<ResponseBody> deleteMyMessage(String userId, String messageId) {
-        return makeAsync(chatApi.deleteMyMessage(userId, messageId));
+    public Observable<ResponseBody> deleteMyMessage(String message, String token) {
+        return makeAsync(chatApi.deleteMyMessage(message, token));
     }
 
-    public Observable<ResponseBody> deleteMessageInHour(String userId, String messageId) {
-        return makeAsync(chatApi.deleteMessageInHour(userId, messageId));
+    public Observable<ResponseBody> deleteMessageInHour(String message, String token) {
+        return makeAsync(chatApi.deleteMessageInHour(message, token));
     }
 
-    public Observable<ResponseBody> deleteAllMessage(String userId, String messageId) {
-        return makeAsync(chatApi.deleteAllMessage(userId, messageId));
+    public Observable<ResponseBody> deleteAllMessage(String messagesForRemove, String token) {
+        return makeAsync(chatApi.deleteAllMessage(messagesForRemove, token));
     }
 
-    public Observable<ResponseBody> banUser(String userId, String messageId) {
-        return makeAsync(chatApi.banUser(userId, messageId));
+    public Observable<ResponseBody> banUser(String messagesForRemove, String token) {
+        return makeAsync(chatApi.banUser(messagesForRemove, token));
     }
 
-    public Observable<ChatMessage> getMessage(String userId, String messageId) {
-        return makeAsync(chatApi.getMessage(userId, messageId));
+    public Observable<ChatMessage> getMessage(String messageId, String token) {
+        return makeAsync(chatApi.getMessage(messageId, token));
     }
 
     public Observable<ResponseBody> sendMessage(String messageId, String token) {
