@@ -91,10 +91,8 @@ public class Account {
 
     public int profileViews;
     public int unreadSupportMessages;
-    public long dailyBonusDay = -1;
     public SettingsModel settings = new SettingsModel();
     public String chatTemplates;
-    public final List<String> supportMessages = new ArrayList<>();
 
     /** Newest first. */
     public final List<ReceivedGift> gifts = new ArrayList<>();
@@ -107,7 +105,6 @@ public class Account {
     public JsonObject deviceInfo;
     public final Map<Integer, OfferProgress> offers = new HashMap<>();
     public final Set<Integer> oldOffers = new HashSet<>();
-    public final Set<Integer> deletedOffers = new LinkedHashSet<>();
     public int videoAdsToday;
     public long videoAdsDay = -1;
 

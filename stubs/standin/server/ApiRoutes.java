@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Affiliate;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.AnswerPattern;
-import com.tallavo.earn_app.reward.recharge.video.dataModels.db.BadReview;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Conversation;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.FriendResponse;
@@ -54,8 +53,7 @@ import java.util.function.ToDoubleFunction;
 
 /**
  * Every call names its user by the a4o-id-token header: 503 while in maintenance, 401 without a
- * token or with a revoked one, 403 for a banned token; the first call makes the account, and auth
- * answers 409 with the listed bad reviews.
+ * token or with a revoked one, 403 for a banned token; the first call makes the account.
  */
 final class ApiRoutes {
 
@@ -72,21 +70,17 @@ final class ApiRoutes {
 
     private void api(Router router, String method, String path, UserHandler handler) {
         router.add(method, "/api/" + path, request -> {
-            Object result = handler.handle(request, account(request, path.equals("auth")));
+            Object result = handler.handle(request, account(request));
             if (result instanceof Response) return (Response) result;
             return result == null ? Response.empty(200) : Response.json(result);
         });
     }
 
-    private Account account(Request request, boolean auth) {
+    private Account account(Request request) {
         if (backend.isMaintenance()) throw new Failure(503);
         String token = request.header("a4o-id-token");
         if (token == null || token.isEmpty() || backend.isRevoked(token)) throw new Failure(401);
         if (backend.isBanned(token)) throw new Failure(403);
-        if (auth) {
-            List<BadReview> badReviews = backend.badReviews(token);
-            if (!badReviews.isEmpty()) throw new Failure(409, badReviews);
-        }
         // The app asks for providers, referral and countries beside its first auth, so any call
         // with a valid token may be the one that makes the account.
         Account account = backend.findByIdToken(token);
@@ -135,14 +129,6 @@ final class ApiRoutes {
                 Models.make(Indicator.class, "name", "incoming_requests", "value", backend.withRelation(a, "incoming").size()),
                 Models.make(Indicator.class, "name", "support_message", "value", a.unreadSupportMessages)));
         api(router, "GET", "user-stat", (r, a) -> userStat(a, r.query("id") == null ? a : byPublicToken(r.query("id"))));
-        api(router, "GET", "article", (r, a) -> {
-            String page = r.query("page");
-            if (page == null || !backend.articles.has(page)) throw new Failure(404);
-            JsonObject article = new JsonObject();
-            article.addProperty("alias", page);
-            article.addProperty("text", backend.articles.get(page).getAsString());
-            return article;
-        });
         api(router, "GET", "fake-offers", (r, a) -> backend.ownOffers);
         api(router, "GET", "games", (r, a) -> {
             List<RouletteNewsItem> games = new ArrayList<>();
@@ -156,14 +142,6 @@ final class ApiRoutes {
             }
             return games;
         });
-        api(router, "POST", "daily-bonus", (r, a) -> {
-            long day = backend.nowSeconds() / 86400;
-            if (a.dailyBonusDay == day) throw new Failure(409);
-            a.dailyBonusDay = day;
-            backend.credit(a, backend.rule("daily_bonus"), Transaction.TYPE_DAILY_BONUS, "Daily bonus", null);
-            return dailyBonus(a);
-        });
-        api(router, "GET", "daily-bonus", (r, a) -> dailyBonus(a));
         api(router, "GET", "referral", (r, a) -> Models.make(Affiliate.class, "code", a.referralCode,
                 "payout", backend.rule("referral_payout"), "reward", backend.rule("referral_reward"),
                 "referralsCount", backend.referrals(a).size(), "referralIncome", a.referralIncome));
@@ -186,7 +164,6 @@ final class ApiRoutes {
         api(router, "GET", "get-countries", (r, a) -> backend.countries);
         api(router, "GET", "transactions", (r, a) -> (r.query("id") == null ? a : byPublicToken(r.query("id"))).transactions);
         api(router, "GET", "providers", (r, a) -> backend.providers);
-        api(router, "GET", "sleep", (r, a) -> "done");
         giftsAndProfile(router);
         games(router);
         social(router);
@@ -266,28 +243,12 @@ final class ApiRoutes {
     }
 
     private void games(Router router) {
-        api(router, "GET", "get-game-info", (r, a) -> {
-            Backend.Round round = backend.openRound();
-            JsonObject info = new JsonObject();
-            info.addProperty("bet_cost", backend.rule("bet_cost"));
-            info.addProperty("round_seconds", backend.rule("round_seconds"));
-            info.addProperty("max_bets", backend.rule("max_bets"));
-            info.addProperty("game_id", round == null ? 0 : round.id);
-            info.addProperty("end_at", round == null ? 0 : round.endsAt / 1000);
-            return info;
-        });
-        api(router, "GET", "active-game", (r, a) -> {
-            Backend.Round round = backend.openRound();
-            if (round == null) throw new Failure(404);
-            return session(round, a);
-        });
+        api(router, "GET", "active-game", (r, a) -> session(backend.openRound(), a));
         api(router, "POST", "bet", (r, a) -> session(backend.bet(a), a));
         api(router, "GET", "game", (r, a) -> session(round(r), a));
         api(router, "GET", "game-participants", (r, a) -> new ArrayList<>(round(r).participants.values()));
         api(router, "GET", "get-reward", (r, a) -> Models.make(OpenChestResponse.class, "amount", backend.openChest(a)));
         api(router, "GET", "quizzes", (r, a) -> backend.quizNews());
-        api(router, "GET", "last-quiz", (r, a) -> backend.lastQuiz());
-        api(router, "GET", "test-quiz", (r, a) -> backend.lastQuiz());
         api(router, "GET", "get-quiz-pass", (r, a) -> {
             backend.buyQuizPass(a);
             return null;
@@ -357,19 +318,9 @@ final class ApiRoutes {
             Integer option = r.form("option") == null ? null : r.intValue(r.form("option"));
             return payOutRequest(backend.requestPayout(a, r.param("type"), r.form("wallet"), option, amount));
         });
-        api(router, "POST", "delete-offer", (r, a) -> {
-            a.deletedOffers.add(backend.offer(r.intValue(r.query("id"))).getId());
-            return null;
-        });
-        api(router, "GET", "deleted-offers", (r, a) -> new ArrayList<>(a.deletedOffers));
     }
 
     private void support(Router router) {
-        api(router, "POST", "support-messages", (r, a) -> {
-            if (r.form("text") == null || r.form("text").trim().isEmpty()) throw new Failure(400);
-            a.supportMessages.add(r.form("text"));
-            return null;
-        });
         api(router, "GET", "support/category/{id}", (r, a) -> {
             SupportCategory category = backend.support.get(r.param("id"));
             if (category == null) throw new Failure(404);
@@ -426,7 +377,7 @@ final class ApiRoutes {
         user.setBirthday(a.birthday);
         user.setBirthdayChangesLeft(a.birthdayChangesLeft);
         user.setCanMakeBet(a.canMakeBet);
-        Models.set(user, "fortuneWheel", backend.isFortuneWheel());
+        Models.set(user, "fortuneWheel", true);
         return user;
     }
 
@@ -531,15 +482,6 @@ final class ApiRoutes {
             default:
                 return null;
         }
-    }
-
-    private JsonObject dailyBonus(Account a) {
-        long now = backend.nowSeconds();
-        JsonObject bonus = new JsonObject();
-        bonus.addProperty("available", a.dailyBonusDay != now / 86400);
-        bonus.addProperty("amount", backend.rule("daily_bonus"));
-        bonus.addProperty("next_in", a.dailyBonusDay != now / 86400 ? 0 : 86400 - now % 86400);
-        return bonus;
     }
 
     private GameSession session(Backend.Round round, Account a) {

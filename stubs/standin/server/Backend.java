@@ -9,11 +9,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.peltelin.videoadprovider.VideoAd;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.AnswerPattern;
-import com.tallavo.earn_app.reward.recharge.video.dataModels.db.BadReview;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Country;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Gift;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.GiftCategory;
-import com.tallavo.earn_app.reward.recharge.video.dataModels.db.LastQuizData;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.NewsItem;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.OfferProvider;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Participant;
@@ -35,7 +33,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -174,7 +171,6 @@ public class Backend {
     final List<Offer> ownOffers;
     final List<JsonObject> videoAds = new ArrayList<>();
     final List<JsonObject> quizQuestions = new ArrayList<>();
-    final JsonObject articles;
 
     // ------------------------------------------------------------------ state
 
@@ -193,7 +189,6 @@ public class Backend {
     private final List<Round> rounds = new ArrayList<>();
     private Round round;
     private Quiz quiz;
-    private LastQuizData lastQuiz;
     /** Newest first. */
     private final List<QuizNews> quizNews = new ArrayList<>();
     private final List<AnnouncementListener> listeners = new CopyOnWriteArrayList<>();
@@ -202,10 +197,8 @@ public class Backend {
 
     private boolean maintenance;
     private boolean needUpdate;
-    private boolean fortuneWheel = true;
     private final Set<String> bannedTokens = new HashSet<>();
     private final Set<String> revokedTokens = new HashSet<>();
-    private final Map<String, List<String>> badReviews = new HashMap<>();
     private long clockOffset;
     private String baseUrl = "";
     private final Map<String, Integer> failures = new HashMap<>();
@@ -250,7 +243,6 @@ public class Backend {
         ownOffers = list(seed.get("own_offers"), Offer.class);
         for (JsonElement ad : seed.getAsJsonArray("video_ads")) videoAds.add(ad.getAsJsonObject());
         for (JsonElement question : seed.getAsJsonArray("quiz_questions")) quizQuestions.add(question.getAsJsonObject());
-        articles = seed.getAsJsonObject("articles");
         scheduleQuiz(now() + (long) (rule("quiz_start_in") * 1000));
     }
 
@@ -287,20 +279,10 @@ public class Backend {
         this.needUpdate = needUpdate;
     }
 
-    /** fortune_wheel of every user. */
-    public synchronized void setFortuneWheel(boolean fortuneWheel) {
-        this.fortuneWheel = fortuneWheel;
-    }
-
     /** Every /api call with this Google id token answers 403. */
     public synchronized void setBanned(String idToken, boolean banned) {
         if (banned) bannedTokens.add(subject(idToken));
         else bannedTokens.remove(subject(idToken));
-    }
-
-    /** auth with this token answers 409 with these apps (bundle ids) while the list is not empty. */
-    public synchronized void setBadReviews(String idToken, List<String> bundleIds) {
-        badReviews.put(subject(idToken), bundleIds == null ? new ArrayList<>() : new ArrayList<>(bundleIds));
     }
 
     /** Moves the server clock forward (goal windows, cooldowns, rounds, quiz start). */
@@ -326,20 +308,8 @@ public class Backend {
         return needUpdate;
     }
 
-    synchronized boolean isFortuneWheel() {
-        return fortuneWheel;
-    }
-
     synchronized boolean isBanned(String idToken) {
         return bannedTokens.contains(subject(idToken));
-    }
-
-    synchronized List<BadReview> badReviews(String idToken) {
-        List<BadReview> result = new ArrayList<>();
-        for (String bundleId : badReviews.getOrDefault(subject(idToken), Collections.emptyList())) {
-            result.add(Models.make(BadReview.class, "bundleId", bundleId));
-        }
-        return result;
     }
 
     // ------------------------------------------------------------------ time, urls, images
@@ -812,10 +782,10 @@ public class Backend {
         if (round.bets == 0) round.endsAt = now() + (long) (rule("round_seconds") * 1000);
     }
 
-    /** The open round; null while the wheel is off (fortune_wheel false). */
+    /** The open round. */
     public synchronized Round openRound() {
         tick();
-        return fortuneWheel ? round : null;
+        return round;
     }
 
     public synchronized Round round(int id) {
@@ -837,13 +807,13 @@ public class Backend {
     }
 
     /**
-     * One bet of bet_cost in the open round: 402 when the user may not play or the wheel is off,
-     * 406 when the balance is below the cost, 409 at max_bets bets in this round.
+     * One bet of bet_cost in the open round: 402 when the user may not play, 406 when the balance
+     * is below the cost, 409 at max_bets bets in this round.
      */
     public synchronized Round bet(Account account) {
         tick();
         double cost = rule("bet_cost");
-        if (!account.canMakeBet || !fortuneWheel) throw new Failure(402);
+        if (!account.canMakeBet) throw new Failure(402);
         if (account.balance < cost) throw new Failure(406);
         Participant participant = round.participants.get(account);
         if (participant != null && participant.getBet() >= rule("max_bets")) throw new Failure(409);
@@ -884,9 +854,8 @@ public class Backend {
 
     /**
      * Ends the quiz with each player's points: places by points, the first places share
-     * quiz_reward (quiz_shares) and are credited; the results become the last quiz and quiz news,
-     * and the next quiz is scheduled quiz_interval later. Answers every player with place and
-     * reward.
+     * quiz_reward (quiz_shares) and are credited; the results become quiz news, and the next quiz
+     * is scheduled quiz_interval later. Answers every player with place and reward.
      */
     public synchronized List<QuizWinner> finishQuiz(Map<Account, Integer> points) {
         List<Map.Entry<Account, Integer>> ranked = new ArrayList<>(points.entrySet());
@@ -906,15 +875,10 @@ public class Backend {
                 announce("quiz", account, reward, null, null, null);
             }
         }
-        lastQuiz = Models.make(LastQuizData.class, "participants", players, "winners", winners);
         quizNews.add(0, Models.make(QuizNews.class, "id", quiz.id, "startTime", quiz.startAt / 1000,
                 "reward", (float) rule("quiz_reward"), "winners", winners));
         scheduleQuiz(now() + (long) rule("quiz_interval") * 1000);
         return players;
-    }
-
-    synchronized LastQuizData lastQuiz() {
-        return lastQuiz != null ? lastQuiz : Models.make(LastQuizData.class, "participants", new ArrayList<>(), "winners", new ArrayList<>());
     }
 
     synchronized List<QuizNews> quizNews() {
@@ -1081,7 +1045,6 @@ public class Backend {
         checkOffers(account);
         List<Offer> result = new ArrayList<>();
         for (Offer seed : offers) {
-            if (account.deletedOffers.contains(seed.getId())) continue;
             Offer offer = offerFor(account, seed);
             boolean old = account.oldOffers.contains(seed.getId());
             boolean include;

@@ -40,10 +40,8 @@ final class PartnerRoutes {
         return account;
     }
 
-    private Offer offer(Request request, Account account) {
-        Offer offer = backend.offer(request.intValue(request.param("id")));
-        if (account.deletedOffers.contains(offer.getId())) throw new Failure(404);
-        return offer;
+    private Offer offer(Request request) {
+        return backend.offer(request.intValue(request.param("id")));
     }
 
     private String androidId(Request request) {
@@ -69,13 +67,13 @@ final class PartnerRoutes {
         router.add("GET", "/offers/old-offers", r -> Response.json(backend.offersFor(offersUser(r), "old")));
         router.add("GET", "/offers/offers/{id}", r -> {
             Account account = offersUser(r);
-            Offer offer = offer(r, account);
+            Offer offer = offer(r);
             backend.checkOffers(account);
             return Response.json(backend.offerFor(account, offer));
         });
         router.add("POST", "/offers/offers/{id}/complain", r -> {
             Account account = offersUser(r);
-            Offer offer = offer(r, account);
+            Offer offer = offer(r);
             JsonObject body = r.json().getAsJsonObject();
             int type = body.has("type") ? body.get("type").getAsInt() : -1;
             String text = body.has("text") ? body.get("text").getAsString() : null;
@@ -97,7 +95,7 @@ final class PartnerRoutes {
         });
         router.add("POST", "/offers/offers/{id}/old", r -> {
             Account account = offersUser(r);
-            Offer offer = offer(r, account);
+            Offer offer = offer(r);
             int status = r.intValue(r.query("status"));
             if (status == 0) account.oldOffers.add(offer.getId());
             else if (status == 1) account.oldOffers.remove(offer.getId());
@@ -106,14 +104,13 @@ final class PartnerRoutes {
         });
         router.add("POST", "/offers/offers/{id}/reviewed", r -> {
             Account account = offersUser(r);
-            account.offer(offer(r, account).getId()).reviewed = true;
+            account.offer(offer(r).getId()).reviewed = true;
             backend.checkOffers(account);
             return Response.empty(200);
         });
         router.add("GET", "/offers/serve", r -> {
             Account account = offersUser(r);
             Offer offer = backend.offerByUrl(r.query("url") == null ? "" : r.query("url"));
-            if (account.deletedOffers.contains(offer.getId())) throw new Failure(404);
             account.offer(offer.getId()).taken = true;
             return Response.text("market://details?id=" + offer.getBundleId() + "&referrer=o4a_" + account.id + "_" + offer.getId());
         });

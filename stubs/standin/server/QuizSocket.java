@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Players name themselves by public token and need the quiz pass ("auth_error" otherwise). Before
@@ -29,8 +26,6 @@ import java.util.concurrent.TimeUnit;
  *     quiz.nextQuestion();    // closes the open one, then the next question, or finish()
  *     quiz.finish();          // "results": the winners, credited by Backend.finishQuiz
  * </pre>
- * setAutoSeconds(n) moves it on by itself (n seconds per question and per result); it is off by
- * default.
  */
 public class QuizSocket {
 
@@ -46,9 +41,6 @@ public class QuizSocket {
     /** Answers to the open question. */
     private final Map<Account, String> answers = new LinkedHashMap<>();
     private String results;
-    private int autoSeconds;
-    private long stepAt;
-    private ScheduledExecutorService timer;
 
     public QuizSocket(StandInServer server) {
         backend = server.backend();
@@ -105,7 +97,6 @@ public class QuizSocket {
             result.addProperty("right_answer", right);
             result.add("stats", Models.GSON.toJsonTree(stats));
             results = result.toString();
-            stepAt = backend.now() + autoSeconds * 1000L;
             toPlayers("question_results", results);
         }
     }
@@ -139,41 +130,6 @@ public class QuizSocket {
             toPlayers("results", backend.absoluteUrls(Models.GSON.toJson(winners)));
             sync();
             return winners;
-        }
-    }
-
-    /** n > 0: each question stays open n seconds and its results show n seconds; 0 stops it. */
-    public void setAutoSeconds(int seconds) {
-        synchronized (backend) {
-            autoSeconds = seconds;
-            stepAt = backend.now() + seconds * 1000L;
-            if (seconds > 0 && timer == null) {
-                timer = Executors.newSingleThreadScheduledExecutor(runnable -> {
-                    Thread thread = new Thread(runnable, "stand-in-quiz");
-                    thread.setDaemon(true);
-                    return thread;
-                });
-                timer.scheduleAtFixedRate(this::step, 250, 250, TimeUnit.MILLISECONDS);
-            } else if (seconds <= 0 && timer != null) {
-                timer.shutdownNow();
-                timer = null;
-            }
-        }
-    }
-
-    private void step() {
-        synchronized (backend) {
-            try {
-                sync();
-                if (index < 0) {
-                    if (backend.now() >= quiz.startAt) start();
-                } else if (backend.now() >= stepAt) {
-                    if (open) closeQuestion();
-                    else nextQuestion();
-                }
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
         }
     }
 
@@ -243,7 +199,6 @@ public class QuizSocket {
         index = question;
         open = true;
         answers.clear();
-        stepAt = backend.now() + autoSeconds * 1000L;
         toPlayers("question", question(index));
     }
 

@@ -48,8 +48,6 @@ import io.netty.util.ReferenceCountUtil;
  * <pre>
  *     StandInServer server = new StandInServer();
  *     server.start(8123);        // then Config.setServerUrl(server.url())
- *     ...
- *     server.stop();
  * </pre>
  */
 public class StandInServer {
@@ -58,7 +56,6 @@ public class StandInServer {
     private final Router router = new Router();
     private final List<Consumer<SocketIOServer>> socketSetups = new ArrayList<>();
     private volatile SocketIOServer socketServer;
-    private ScheduledExecutorService ticker;
     private volatile String url;
 
     /** With the seed of seed.json. */
@@ -87,12 +84,7 @@ public class StandInServer {
         if (socketServer != null) setup.accept(socketServer);
     }
 
-    /** The running socket.io server, or null. */
-    public SocketIOServer socketServer() {
-        return socketServer;
-    }
-
-    /** "http://127.0.0.1:PORT", the value for Config.setServerUrl; null while stopped. */
+    /** "http://127.0.0.1:PORT", the value for Config.setServerUrl; null before start. */
     public String url() {
         return url;
     }
@@ -125,20 +117,12 @@ public class StandInServer {
             throw e;
         }
         socketServer = server;
-        ticker = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor(runnable -> {
             Thread thread = new Thread(runnable, "stand-in-ticker");
             thread.setDaemon(true);
             return thread;
         });
         ticker.scheduleAtFixedRate(backend::tick, 1, 1, TimeUnit.SECONDS);
-    }
-
-    public synchronized void stop() {
-        if (socketServer == null) return;
-        ticker.shutdownNow();
-        socketServer.stop();
-        socketServer = null;
-        url = null;
     }
 
     @ChannelHandler.Sharable

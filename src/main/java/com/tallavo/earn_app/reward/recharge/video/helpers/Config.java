@@ -91,10 +91,6 @@ public class Config {
 
     // ------------------------------------------------------------------ build flags
 
-    public static boolean isLocale() {
-        return getBool(LOCALE);
-    }
-
     public static void setLocale(boolean locale) {
         setBool(LOCALE, locale);
     }

@@ -60,8 +60,4 @@ public class RestServiceEvent {
     public User getUser() {
         return user;
     }
-
-    public List<OfferProvider> getProviders() {
-        return providers;
-    }
 }
