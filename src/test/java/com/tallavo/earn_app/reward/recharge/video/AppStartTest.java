@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.signin.SignInStandInActivity;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.LoginActivity;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.MainActivity;
+import com.tallavo.earn_app.reward.recharge.video.ui.modules.activity.intro.TutorialActivity;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.FragmentWithBottomMenu;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.KeysFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.MenuMoreFragment;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.Account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +43,18 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void firstSignInCreatesTheUserAndShowsTheMainScreen() {
-        activity = Robolectric.buildActivity(MainActivity.class, launcher()).setup().get();
+        Config.setIntroViewed(false);
+        MainActivity first = Robolectric.buildActivity(MainActivity.class, launcher()).setup().get();
+        assertTrue(first.isFinishing());
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        tutorial.performNext();
+        tutorial.performNext();
+        // the last of the three slides shows Done
+        View done = tutorial.findViewById(com.github.paolorotolo.appintro.R.id.done);
+        assertEquals(View.VISIBLE, done.getVisibility());
+        done.performClick();
+        assertTrue(Config.isIntroViewed());
+        activity = Robolectric.buildActivity(MainActivity.class, shadowOf(tutorial).getNextStartedActivity()).setup().get();
         waitFor("the sign-in screen", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         SignInStandInActivity chooser = Robolectric.buildActivity(SignInStandInActivity.class,
@@ -127,6 +140,24 @@ public class AppStartTest extends AppTest {
             assertTrue(activity.isFinishing());
         } finally {
             backend.setMaintenance(false);
+        }
+    }
+
+    @Test
+    public void anOutdatedAppShowsOnlyTheUpdateDialogWhichLeadsToTheStore() {
+        backend.setNeedUpdate(true);
+        try {
+            Config.setRefCodeAlreadySent(true);
+            open("outdated@example.com", launcher());
+            waitFor("the update dialog", () -> dialogText().contains(context().getString(R.string.app_version_old_text)));
+            assertFalse(activity.getCurrentFragment() instanceof FragmentWithBottomMenu);
+            MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertFalse(shadowOf(dialog).isCancelable());
+            dialog.getActionButton(DialogAction.POSITIVE).performClick();
+            Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("market://details?id=" + context().getPackageName(), store.getDataString());
+        } finally {
+            backend.setNeedUpdate(false);
         }
     }
 
