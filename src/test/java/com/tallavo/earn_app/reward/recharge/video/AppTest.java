@@ -72,7 +72,12 @@ public abstract class AppTest {
 
     @After
     public void closeApp() {
-        if (controller != null) controller.pause().stop().destroy();
+        if (controller != null) {
+            // As on a device, what the screens posted before they paused runs before they are gone.
+            controller.pause();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.stop().destroy();
+        }
         for (ServiceController<?> service : SERVICES.values()) service.destroy();
         SERVICES.clear();
     }
