@@ -96,6 +96,9 @@ public class StandInServer {
         configuration.setPort(port);
         // Long polling only: a packet the client sends while it moves to a websocket can be lost.
         configuration.setTransports(Transport.POLLING);
+        // One worker: the server answers a client's POST before it runs the events in it, so with
+        // more threads the next POST ("message" after "login") could run first.
+        configuration.setWorkerThreads(1);
         configuration.setMaxHttpContentLength(16 * 1024 * 1024);
         configuration.setMaxFramePayloadLength(16 * 1024 * 1024);
         SocketIOServer server = new SocketIOServer(configuration);
