@@ -610,27 +610,6 @@ public class ChatJobsTest extends AppTest {
         return subtitle == null ? "" : subtitle.toString();
     }
 
-    /** The list row that shows the text, or null. */
-    private View rowOf(String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     // ------------------------------------------------------------------ dialogs and menus
 
     /** The texts of the dialogs shown now. */

@@ -11,8 +11,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import com.tallavo.earn_app.reward.recharge.video.network.offer4app.OfferEmitter;
 
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app as Robolectric starts it (it picks Test + the application's name): Robolectric starts no
@@ -26,16 +25,10 @@ public class TestMyApp extends MyApp {
 
     @Override
     public void onCreate() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(OfferEmitter.class, "_instance", null);
         try {
-            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-            workManager.setAccessible(true);
-            workManager.set(null, null);
-            Field offers = OfferEmitter.class.getDeclaredField("_instance");
-            offers.setAccessible(true);
-            offers.set(null, null);
             String vm = System.getProperty("java.vm.name");
             System.setProperty("java.vm.name", "Dalvik");
             try {
@@ -43,7 +36,7 @@ public class TestMyApp extends MyApp {
             } finally {
                 System.setProperty("java.vm.name", vm);
             }
-        } catch (ReflectiveOperationException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
@@ -43,7 +42,7 @@ public class AppTrackerService extends Service {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable timer;
-    private View overlay;
+    private ImageView overlay;
 
     @Override
     public void onCreate() {
@@ -125,7 +124,7 @@ public class AppTrackerService extends Service {
         overlay.setOnClickListener(v -> startActivity(getPackageManager()
                 .getLaunchIntentForPackage(getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
         ((WindowManager) getSystemService(WINDOW_SERVICE)).addView(overlay, params);
-        ImageViewBindingAdapter.loadImage((ImageView) overlay, icon);
+        ImageViewBindingAdapter.loadImage(overlay, icon);
     }
 
     private void hideIcon() {
