@@ -132,11 +132,13 @@ public class LocaleHelper extends ContextWrapper {
 
             configuration.setLocales(localeList);
             configuration.setLayoutDirection(newLocale);
+            context = context.createConfigurationContext(configuration);
 
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Locale.setDefault(newLocale);
             configuration.setLocale(newLocale);
             configuration.setLayoutDirection(newLocale);
+            context = context.createConfigurationContext(configuration);
 
         } else {
             configuration.locale = newLocale;
@@ -163,12 +165,12 @@ public class LocaleHelper extends ContextWrapper {
             case "ru":
             case "uk":
             case "uz":
-            case "tj":
-            case "md":
-            case "kg":
-            case "kz":
-            case "by":
-            case "am":
+            case "tg":
+            case "mo":
+            case "ky":
+            case "kk":
+            case "be":
+            case "hy":
             case "az":
                 return true;
             default:
