@@ -92,7 +92,8 @@ public class RealmHelper {
             config = createConfig();
         }
         Realm.setDefaultConfiguration(config);
-        return Realm.getInstance(config);
+        realmInstance = Realm.getInstance(config);
+        return realmInstance;
     }
 
     private static RealmConfiguration createConfig() {
@@ -811,7 +812,7 @@ public class RealmHelper {
                 .findAllAsync();
     }
     /**
-     * The sort is ascending, so findFirstAsync yields the earliest-created message whose type is
+     * The sort is descending, so findFirstAsync yields the latest-created message whose type is
      * not 1002. The object is not loaded until the async query finishes.
      */
     public static Message getLastMessage(Context context) {
@@ -819,7 +820,7 @@ public class RealmHelper {
                 .where(Message.class)
                 .not()
                 .equalTo("type", 1002)
-                .sort("created", Sort.ASCENDING)
+                .sort("created", Sort.DESCENDING)
                 .findFirstAsync();
     }
 
