@@ -2,8 +2,6 @@ package com.tallavo.earn_app.reward.recharge.video.helpers.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.RequestManager;
@@ -28,16 +26,16 @@ public class GlideInstance {
      */
     public static void downloadImage(Context context, String anImageUrl, CapturePhotoUtils.ImageCaptureCallback<String> callBack) {
         Utils.p(LOG_TAG, " downloadImage() URL -> " + anImageUrl);
-        GlideInstance.get(context).load(anImageUrl).into(new SimpleTarget<Drawable>() {
+        GlideInstance.get(context).asBitmap().load(anImageUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Saving the bitmap to a file happens off the main thread
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only BitmapDrawable results are supported. Any other drawable type
-                        // throws ClassCastException on this thread.
-                        Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                        // Glide decodes the image as a Bitmap; animated images give their
+                        // first frame.
+                        Bitmap bitmap = resource;
                         // The file name is the URL's last path segment without the query. For
                         // example, ".../img/a.png?s=1" gives "a.png".
                         CapturePhotoUtils.saveBitMapToImageFile(context, Uri.parse(anImageUrl).getLastPathSegment(), bitmap, callBack);
