@@ -53,8 +53,7 @@ public class QuizSocketManager {
     //region Свзязь с Socket
 
     public void connectToSocket() {
-        // initUrl must have been called first, because the overload calls equals on the stored
-        // URL.
+        // Uses the URL that initUrl or the last connect stored.
         connectToSocket(socketUrl);
     }
 
@@ -63,8 +62,8 @@ public class QuizSocketManager {
         Utils.p(TAG, "Connecting with socket bu URL: " + url);
 
         // Stores the new URL so that tryToReconnect and the no-argument connect use the latest
-        // one. If socketUrl is null, this line throws NullPointerException.
-        if(!socketUrl.equals(url)) socketUrl = url;
+        // one. A null socketUrl is replaced as well.
+        if(socketUrl == null || !socketUrl.equals(url)) socketUrl = url;
 
         if (mSocket != null) {
             mSocket.close();
@@ -75,7 +74,6 @@ public class QuizSocketManager {
             IO.Options opts = new IO.Options();
             opts.forceNew = true;
             mSocket = IO.socket(url, opts);
-            mSocket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
             socketFailedDialog();
@@ -86,8 +84,9 @@ public class QuizSocketManager {
         mSocket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
             @Override
             public void call(Object... args) {
-                if(mListener != null) {
-                    mListener.onConnect();
+                QuizSocketListener listener = mListener;
+                if(listener != null) {
+                    listener.onConnect();
                 }
 
             }
@@ -119,7 +118,8 @@ public class QuizSocketManager {
             public void call(Object... args) {
 
                 Utils.e(TAG, "AUTH_ERROR ");
-                if (mListener != null) mListener.onAuthError();
+                QuizSocketListener listener = mListener;
+                if (listener != null) listener.onAuthError();
             }
         });
         //---------Связь с Communication
@@ -222,6 +222,7 @@ public class QuizSocketManager {
                 }
             }
         });
+        mSocket.connect();
     }
 
     /**
@@ -275,7 +276,8 @@ public class QuizSocketManager {
 
     protected void socketFailedDialog(Object... args) {
         // Forwards any args to the listener, but every call in this class passes none.
-        if (mListener != null) mListener.onSocketFailed(args);
+        QuizSocketListener listener = mListener;
+        if (listener != null) listener.onSocketFailed(args);
     }
 
     public void closeAndDisconnectSocket() {
