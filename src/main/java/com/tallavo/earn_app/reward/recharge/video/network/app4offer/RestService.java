@@ -727,8 +727,8 @@ public class RestService extends Service {
     /**
      * Starts from the generic send-error text. 404 selects the not-found text; otherwise the
      * body's ErrorResponse code picks the text, 92, 93 and 91 each with their own. Unknown codes
-     * show the HTTP code with the server message. An IOException while reading the body keeps the
-     * generic text.
+     * show the HTTP code with the server message. An error while reading or parsing the body keeps
+     * the generic text.
      */
     private void handlePromocodeError(Throwable throwable) {
         Utils.err(TAG, throwable.getMessage(), throwable);
@@ -760,7 +760,7 @@ public class RestService extends Service {
                         message = Utils.format(R.string.network_error_code, e.code());
                     }
                 }
-            } catch (IOException ex) {
+            } catch (IOException | RuntimeException ex) {
                 ex.printStackTrace();
             }
             Utils.showToast(message);
