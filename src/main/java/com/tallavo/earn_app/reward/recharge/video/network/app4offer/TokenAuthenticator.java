@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Authenticator;
 import okhttp3.Request;
@@ -40,7 +42,7 @@ public class TokenAuthenticator implements Authenticator
                 return null;
             }
             // [0] - токен обновлён, [1] - ошибка входа
-            final boolean[] tokenUpdatedResult = {false, false};
+            final AtomicBoolean[] tokenUpdatedResult = {new AtomicBoolean(false), new AtomicBoolean(false)};
             // A one-element-per-flag array is used because the anonymous listeners may only
             // capture effectively final locals, and they still need to report a result back to the
             // polling loop below.
@@ -57,8 +59,8 @@ public class TokenAuthenticator implements Authenticator
                                 GoogleSignInAccount googleAccount = signInAccountTask.getResult(ApiException.class);
                                 Utils.p(TAG, "silentSignIn success! ");
                                 {
-                                    // Throws if no token has been stored in Config yet.
-                                    if (!Config.getGoogleAuthToken().equals(googleAccount.getIdToken())) {
+                                    // The stored token in Config may still be null here.
+                                    if (!Objects.equals(Config.getGoogleAuthToken(), googleAccount.getIdToken())) {
                                         Utils.p(TAG, "NEW GoogleAuthToken  ");
                                     } else {
                                         Utils.p(TAG, "SAME TOKEN ");
@@ -67,13 +69,13 @@ public class TokenAuthenticator implements Authenticator
                                 // Stores the new token and Google id in Config for later reads.
                                 Config.setGoogleAuthToken(googleAccount.getIdToken()); // refresh token
                                 Config.setGoogleUserId(googleAccount.getId()); // refresh user google ID if need
-                                tokenUpdatedResult[0] = true;
+                                tokenUpdatedResult[0].set(true);
                             }
                             catch (ApiException ex)
                             {
                                 Utils.p(TAG, "silentSignIn error!", ex);
                                 ex.printStackTrace();
-                                tokenUpdatedResult[1] = true;
+                                tokenUpdatedResult[1].set(true);
                                 GoogleAuthHelper.getInstance().handleApiException(ex);
                             }
                         }
@@ -85,21 +87,21 @@ public class TokenAuthenticator implements Authenticator
                         {
                             Utils.p(TAG, "silentSignIn error!", ex);
                             ex.printStackTrace();
-                            tokenUpdatedResult[1] = true;
+                            tokenUpdatedResult[1].set(true);
                         }
                     });
             // Blocks this OkHttp thread for up to 300 × 300 ms = 90 s while waiting for either
             // flag. If neither is set in that time, it falls through and returns null.
             for (int i = 0; i < 300; i++)
             {
-                if (tokenUpdatedResult[0])
+                if (tokenUpdatedResult[0].get())
                 {
                     Utils.p(TAG, "success! building new request");
                     // Resends a copy of the original request. Its headers are whatever the
                     // interceptors add when it goes out again.
                     return response.request().newBuilder().build();
                 }
-                if (tokenUpdatedResult[1])
+                if (tokenUpdatedResult[1].get())
                 {
                     Utils.p("no auth");
                     return null;
