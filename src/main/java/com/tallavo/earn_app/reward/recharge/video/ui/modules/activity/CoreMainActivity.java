@@ -444,10 +444,12 @@ public abstract  class CoreMainActivity extends CommonFragmentActivity {
                 selectTab(R.id.navigation_transactions);
                 break;
             }
-            // These two labels end in a space, so only tags with that exact trailing space reach
-            // this case.
+            // The two labels ending in a space sit beside their plain forms, so these tags reach
+            // this case with or without the trailing space.
             case "banned_from_chat ":
             case "unbanned_in_chat ":
+            case "banned_from_chat":
+            case "unbanned_in_chat":
             case "chat": {
                 selectTab(R.id.navigation_chat);
                 break;
