@@ -25,7 +25,7 @@ public class BadgeView {
         Drawable d = context.getResources().getDrawable(R.drawable.badge_bg);
         // The drawable is wrapped so the tint also applies on API levels without native tint
         // support.
-        d = DrawableCompat.wrap(d);
+        d = DrawableCompat.wrap(d.mutate());
         // getColorRes holds a color resource id, which is resolved to an actual color here.
         DrawableCompat.setTint(d, context.getResources().getColor(badge.getColorRes()));
         LinearLayoutCompat lv = (LinearLayoutCompat) v.findViewById(R.id.badge_card);
