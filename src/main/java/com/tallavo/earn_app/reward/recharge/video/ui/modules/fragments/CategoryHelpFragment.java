@@ -83,8 +83,8 @@ public class CategoryHelpFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // After recreation, the id comes from saved state: the last loaded category id, or "0" if
-        // nothing had loaded yet.
+        // After recreation, the id comes from saved state: the last loaded category id, or the
+        // initial id if nothing had loaded yet.
         if(savedInstanceState != null) {
             initCategId = savedInstanceState.getString("KEY_ID", "0");
         } else {
@@ -95,8 +95,8 @@ public class CategoryHelpFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves "0" when no category has arrived yet.
-        outState.putString("KEY_ID", (supportCategory == null) ? "0" : supportCategory.getId());
+        // Saves the initial id when no category has arrived yet.
+        outState.putString("KEY_ID", (supportCategory == null) ? initCategId : supportCategory.getId());
     }
 
     @Override
