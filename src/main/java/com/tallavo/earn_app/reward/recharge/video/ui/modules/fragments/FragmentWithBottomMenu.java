@@ -238,7 +238,7 @@ public class FragmentWithBottomMenu extends AbstractFragment
     }
 
     public Fragment getCurrentFragment() {
-        return getChildFragmentManager().getFragments().get(getChildFragmentManager().getBackStackEntryCount() - 1);
+        return getChildFragmentManager().findFragmentById(containerID);
     }
 
     @Override
@@ -299,7 +299,8 @@ public class FragmentWithBottomMenu extends AbstractFragment
 
         TextView text = badge.findViewById(R.id.badge_text_view);
         text.setText(value);
-        // A new badge view is added on every call.
+        // Any badge already on the item is replaced by the new badge view.
+        removeBadge(bottomNavigationView, itemId);
         itemView.addView(badge);
     }
 
