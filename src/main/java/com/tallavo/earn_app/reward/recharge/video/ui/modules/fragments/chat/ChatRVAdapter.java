@@ -294,7 +294,7 @@ public class ChatRVAdapter extends RealmRecyclerViewAdapter<ChatMessage, ChatRVA
                 dateSeparatorTV.setText(getTimeDateSeparator(dateSeparatorTV.getContext(), Utils.getRightTime(), message.getCreatedAt()));
             }
             // Hides the time only when the next message has the same author, falls on the same
-            // calendar day and has the same minute-of-hour value. Past the last item, the lookup
+            // calendar day and has the same hour and minute. Past the last item, the lookup
             // of position + 1 may throw ArrayIndexOutOfBoundsException, and the catch then shows
             // the time.
             try {
@@ -307,6 +307,7 @@ public class ChatRVAdapter extends RealmRecyclerViewAdapter<ChatMessage, ChatRVA
                     calendarPos.setTimeInMillis(nextMessage.getCreatedAt());
                     postMinute.setTimeInMillis(message.getCreatedAt());
                     if (isMessageInSameDate(message, nextMessage) &&
+                            (calendarPos.get(Calendar.HOUR_OF_DAY) == postMinute.get(Calendar.HOUR_OF_DAY)) &&
                             (calendarPos.get(Calendar.MINUTE) == postMinute.get(Calendar.MINUTE))) {
                         this.time.setVisibility(View.GONE);
                     } else {
@@ -440,7 +441,7 @@ public class ChatRVAdapter extends RealmRecyclerViewAdapter<ChatMessage, ChatRVA
                             .setTextColor(ContextCompat.getColor(messageTV.getContext(), R.color.primaryTextBlack))
                             .setUnderlined(true)
                             .setOnClickListener(text -> {
-                                if (isMessageFromUser(message, message.getPayload().getUser())) {
+                                if (myUser.getUserId().equals(message.getPayload().getUser().getUserId())) {
                                     fragmentReplacer.onReplace(new ProfileFragment());
                                 } else {
                                     fragmentReplacer.onReplace(ProfileAnotherFragment.newInstance(
