@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.realm.Realm;
@@ -50,6 +51,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
     private MegaChatConfig chatConfig;
     private ChatUser chatUser;
     private Disposable disposable;
+    private final CompositeDisposable requestDisposables = new CompositeDisposable();
     private Disposable realmDp;
     private UploadResult uploadResult;
 
@@ -156,6 +158,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
                     Utils.handleErrorDefault(throwable);
                     DialogManager.Instance.hide();
                 });
+        requestDisposables.add(disposable);
     }
 
     public void deleteMyMessage(Context context, ChatMessage chatMessage) {
@@ -171,6 +174,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
                         Utils.handleErrorDefault(throwable);
                         DialogManager.Instance.hide();
                     });
+            requestDisposables.add(disposable);
         }
     }
 
@@ -184,6 +188,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
                     Utils.handleErrorDefault(throwable);
                     DialogManager.Instance.hide();
                 });
+        requestDisposables.add(disposable);
     }
 
     public void banUser(Context context, ChatUser chatUser, ChatMessage chatMessage) {
@@ -196,6 +201,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
                     Utils.handleErrorDefault(throwable);
                     DialogManager.Instance.hide();
                 });
+        requestDisposables.add(disposable);
     }
 
     public void deleteAndBan(Context context, ChatUser chatUser, ChatMessage chatMessage) {
@@ -212,6 +218,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
                     Utils.handleErrorDefault(throwable);
                     DialogManager.Instance.hide();
                 });
+        requestDisposables.add(disposable);
     }
 
     public void onConnect() {
@@ -273,6 +280,7 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
                     });
                 }
             }, Utils::handleErrorDefault);
+            requestDisposables.add(disposable);
         }
     }
 
@@ -305,9 +313,10 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
         super.onCleared();
         Utils.p(TAG, "onCleared() ");
 
-        // Disposes only the latest request kept in disposable, plus the affiliate subscription.
+        // Disposes every started request, plus the affiliate subscription.
         if (disposable != null)
             disposable.dispose();
+        requestDisposables.dispose();
 
         if (realmDp != null)
             realmDp.dispose();
