@@ -221,6 +221,7 @@ public class MegaChatFragment extends AbstractFragment implements FragmentReplac
         // in and loads again.
         if (loginDisposable != null) {
             loginDisposable.dispose();
+            loading = false;
         }
     }
 
@@ -417,7 +418,7 @@ public class MegaChatFragment extends AbstractFragment implements FragmentReplac
             iterations++;
             // The search stops after 20 extra pages (up to 1000 more messages at 50 a page). It
             // then drops the reply id and shows the newest messages instead.
-            if (iterations < 20) {
+            if (iterations < 20 && !chatMessages.isEmpty()) {
                 // Each page is stored before the next one is requested, so the count used in the
                 // scroll above includes every page fetched so far.
                 RealmHelper.addChatMessages(getContext(), chatMessages, () -> {
