@@ -61,6 +61,7 @@ public class PickPhotoFragment extends Fragment {
     private String roomId;
     private ChatClient chatClient;
     private Disposable disposable;
+    private Disposable scaleDisposable;
     private int chatType;
 
     /**
@@ -207,8 +208,17 @@ public class PickPhotoFragment extends Fragment {
     public void onStop() {
         super.onStop();
 
-        // After dispose, neither the upload nor the scaling callbacks run for this subscription.
+        // After dispose, the upload callbacks no longer run, so the progress dialog is hidden here.
+        if (disposable != null && !disposable.isDisposed()) {
+            DialogManager.Instance.hide();
+        }
         if (disposable != null) disposable.dispose();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (scaleDisposable != null) scaleDisposable.dispose();
     }
 
     @Override
@@ -229,7 +239,7 @@ public class PickPhotoFragment extends Fragment {
 
         binding.progressBarLoading.setVisibility(View.VISIBLE);
 
-        Observable.just(photoPath).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        scaleDisposable = Observable.just(photoPath).subscribeOn(Schedulers.newThread())
                 .map(new Function<String, Bitmap>() {
                     @Override
                     public Bitmap apply(String path) throws Exception {
@@ -293,7 +303,13 @@ public class PickPhotoFragment extends Fragment {
                         }
 
                         // If the sample size is 2, a 4000x3000 file decodes to 2000x1500.
-                        Bitmap roughBmp = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+                        FileInputStream stream = new FileInputStream(file);
+                        Bitmap roughBmp;
+                        try {
+                            roughBmp = BitmapFactory.decodeStream(stream, null, options);
+                        } finally {
+                            stream.close();
+                        }
 
                         Bitmap finalBitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
 
@@ -330,7 +346,7 @@ public class PickPhotoFragment extends Fragment {
 
                         return resultBitmap;
                     }
-                }).subscribe(bitmap -> {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(bitmap -> {
                     binding.progressBarLoading.setVisibility(View.GONE);
                     binding.ivCameraFullPhoto.setImageBitmap(bitmap);
                     binding.btnSend.setEnabled(true);
