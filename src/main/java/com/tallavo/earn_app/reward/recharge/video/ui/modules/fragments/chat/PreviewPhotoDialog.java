@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -119,7 +120,16 @@ public class PreviewPhotoDialog extends Dialog {
      * name in the callback means saving failed.
      */
     final void savePhoto () {
-        Bitmap bitmap = ((BitmapDrawable) photoView.getDrawable()).getBitmap();
+        Drawable drawable = photoView.getDrawable();
+        Bitmap bitmap;
+        if (drawable instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) drawable).getBitmap();
+        } else {
+            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+        }
         Uri uri = Uri.parse(imageUrl);
         String fileName = uri.getLastPathSegment();
         CapturePhotoUtils.saveBitMapToImageFile(photoView.getContext(), fileName, bitmap, new CapturePhotoUtils.ImageCaptureCallback<String>() {
