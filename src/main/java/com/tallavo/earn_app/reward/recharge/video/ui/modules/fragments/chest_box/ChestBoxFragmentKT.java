@@ -159,10 +159,11 @@ public class ChestBoxFragmentKT extends AbstractFragment {
                         public void run() {
                             chestViewModel.openChest();
                             //rest service
-                            Utils.sendActionToRestService(getContext(),
+                            Utils.sendActionToRestService(Utils.getApplicationContext(),
                                     "com.peltelin.easymoneycore.io_package.Const.Service.ACTION_OPEN_CHEST");
-                            // The progress dialog stays up until onEvent calls hide().
-                            DialogManager.Instance.showProgressDialog(getContext());
+                            // The progress dialog stays up until onEvent calls hide(). A screen
+                            // left in the meantime shows none.
+                            if (getContext() != null) DialogManager.Instance.showProgressDialog(getContext());
                         }
                     }, 1300);
                 }, null);
