@@ -129,6 +129,32 @@ public class FriendsRVAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         return listItems == null ? 0 : listItems.size();
     }
 
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (confirmedDisposable == null || confirmedDisposable.isDisposed()) readData();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (confirmedDisposable != null) confirmedDisposable.dispose();
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+        if (confirmedDisposable == null || confirmedDisposable.isDisposed()) readData();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        if (confirmedDisposable != null) confirmedDisposable.dispose();
+    }
+
 
     private class FriendListItem{
         /**
