@@ -30,7 +30,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> implemen
         return query.type();
     }
 
-    void load() {
+    public void load() {
         rows = query.rows();
         loaded = true;
     }

@@ -97,8 +97,7 @@ public class GiftListFragment extends FragmentWithList implements ListWithDataIn
     @Override
     public void onStart() {
         super.onStart();
-        // Re-evaluated on each start. The count covers every stored Gift, not only the rows of
-        // this list.
+        // Re-evaluated on each start against the rows of this list.
         callTriggerUI();
     }
 
@@ -152,7 +151,9 @@ public class GiftListFragment extends FragmentWithList implements ListWithDataIn
 
     @Override
     public void callTriggerUI() {
-        super.triggerUI(RealmHelper.getCount(getContext(), Gift.class) == 0);
+        RealmResults<Gift> data = getDataForList();
+        data.load();
+        super.triggerUI(data.isEmpty());
     }
 
     @Override
