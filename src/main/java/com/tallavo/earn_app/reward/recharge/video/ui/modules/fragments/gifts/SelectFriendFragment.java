@@ -15,6 +15,8 @@ import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.abstractions.AbstractFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.universalRVAdapter.RealmRVBindingAdapter;
 
+import io.realm.RealmResults;
+
 /**
  * Lists confirmed friends. Tapping one passes its public token to the main activity and returns to
  * the previous screen.
@@ -49,9 +51,10 @@ public class SelectFriendFragment extends AbstractFragment {
                     getMainActivity().onBackPressed();
                 }
             });
-        // Counts every stored Friend, whatever its type, not only the confirmed ones the list
-        // shows.
-        triggerUI(RealmHelper.getCount(getContext(), Friend.class) == 0);
+        // Checks only the confirmed friends, the same ones the list shows.
+        RealmResults<Friend> confirmed = RealmHelper.getAllFriendsByType(getContext(), "confirmed");
+        confirmed.load();
+        triggerUI(confirmed.isEmpty());
         return binding.getRoot();
     }
 
