@@ -29,7 +29,7 @@ import io.realm.RealmModel;
 public class AffiliateFragment extends Fragment {
     /**
      * Set only by the Realm change listener; stays null until the first valid affiliate arrives,
-     * so copy and share before then pass null.
+     * so copy before then passes null and share does nothing.
      */
     private String refCode;
 
@@ -101,8 +101,11 @@ public class AffiliateFragment extends Fragment {
         binding.btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The share link carries refCode, so sharing before the affiliate loads builds the
-                // link from null.
+                // The share link carries refCode, so nothing is shared until the affiliate has
+                // loaded.
+                if (refCode == null) {
+                    return;
+                }
                 String inviteText = String.format(getString(R.string.affiliate_share_text), Utils.createUrlToGooglePlay(refCode));
                 Utils.share(inviteText);
             }
