@@ -126,7 +126,7 @@ public class MyReferralFragment extends Fragment {
 
                     // Amounts of 0.01 or more show two decimals. Smaller ones show three, so 0.004
                     // reads "+ 0.004" rather than "+ 0.00".
-                    if (fee >= 0.01) binding.refAmount.setText(String.format(Locale.US, "+ %.2f", fee)); //if 0.01$ or more
+                    if (fee >= 0.01f) binding.refAmount.setText(String.format(Locale.US, "+ %.2f", fee)); //if 0.01$ or more
                         else binding.refAmount.setText(String.format(Locale.US,"+ %.3f", fee));  //if less 0.01$
                 })
                 .setOnItemClickListener((view, pos, item) -> {
