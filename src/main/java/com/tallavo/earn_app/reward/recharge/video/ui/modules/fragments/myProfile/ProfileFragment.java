@@ -117,7 +117,7 @@ public class ProfileFragment extends AbstractFragment implements FragmentReplace
       badges = new ArrayList<>();
       for(int id : cache.getBadges()) {
         Badge badge = BadgeView.constructBadgeModel(id);
-        badges.add(badge);
+        if (badge != null) badges.add(badge);
       }
       // Holds day and month only, e.g. 7 March gives "07-03", so no year is passed to
       // isBirthdayToday.
