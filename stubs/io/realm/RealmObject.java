@@ -42,7 +42,7 @@ public abstract class RealmObject implements RealmModel, ManagableObject {
         listeners.addIfAbsent((RealmChangeListener<RealmModel>) (RealmChangeListener<?>) listener);
     }
 
-    final synchronized void removeChangeListener(RealmChangeListener<?> listener) {
+    public final synchronized void removeChangeListener(RealmChangeListener<?> listener) {
         if (listeners != null) {
             listeners.remove(listener);
         }

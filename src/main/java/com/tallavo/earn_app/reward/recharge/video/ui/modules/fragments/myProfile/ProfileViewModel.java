@@ -79,6 +79,7 @@ public class ProfileViewModel extends BaseObservable implements LifecycleObserve
       .subscribe(profileData -> {
         Utils.p("ProfileViewModel", "accept() profileData " + profileData.size());
         if(profileData.size() > 0){
+          if(data != null) data.removeChangeListener(changeListener);
           data = profileData.first();
         notifyChange();
         data.addChangeListener(changeListener);
