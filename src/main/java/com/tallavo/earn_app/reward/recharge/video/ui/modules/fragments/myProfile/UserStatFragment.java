@@ -160,4 +160,10 @@ public class UserStatFragment extends AbstractFragment {
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (dp != null) dp.dispose();
+        super.onDestroyView();
+    }
+
 }
