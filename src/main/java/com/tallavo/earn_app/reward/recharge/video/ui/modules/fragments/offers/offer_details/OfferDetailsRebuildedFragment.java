@@ -98,7 +98,7 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
 
         // Null offers are ignored. Every non-null offer rebuilds the whole details UI and the goal
         // list.
-        viewModel.getOfferLiveData().observe(this, offer -> {
+        viewModel.getOfferLiveData().observe(getViewLifecycleOwner(), offer -> {
             if (offer != null) {
                 setUpInterfaceWith(offer);
             }
@@ -117,11 +117,11 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
                 () -> viewModel.getOffer(offerId, fragmentName)
         );
 
-        viewModel.getRefreshProgress().observe(this, refresh -> {
+        viewModel.getRefreshProgress().observe(getViewLifecycleOwner(), refresh -> {
             binding.detailsRefreshLayout.setRefreshing(refresh);
         });
 
-        viewModel.getDialogProgress().observe(this, visible -> {
+        viewModel.getDialogProgress().observe(getViewLifecycleOwner(), visible -> {
             if (visible != null && visible) {
                 DialogManager.Instance.showProgressDialog(getContext());
             } else {
@@ -129,13 +129,13 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
             }
         });
 
-        viewModel.getDialogMessage().observe(this, message -> {
+        viewModel.getDialogMessage().observe(getViewLifecycleOwner(), message -> {
             if (message != null) {
                 DialogManager.Instance.showMessage(getContext(), R.string.attention, message);
             }
         });
 
-        viewModel.getNoOfferDialogMessage().observe(this, message -> {
+        viewModel.getNoOfferDialogMessage().observe(getViewLifecycleOwner(), message -> {
             if (message != null) {
                 DialogManager.Instance.showErrorMessage(getContext(), R.string.attention, message, (dialog, which) -> {
                     dialog.dismiss();
@@ -143,7 +143,7 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
             }
         });
 
-        viewModel.getToChatMessage().observe(this, message -> {
+        viewModel.getToChatMessage().observe(getViewLifecycleOwner(), message -> {
             if (message != null) {
                 DialogManager.Instance.showMessageWithIcon(getContext(), getString(R.string.attention), message, 0,
                         R.string.open_chat,
@@ -254,7 +254,7 @@ public class OfferDetailsRebuildedFragment extends AbstractFragment {
         final boolean finalFromOldList = fromOldList;
         // The second argument is 1 when opened from the old-offer list and 0 otherwise. The
         // success toast differs by the same rule.
-        viewModel.hideOffer(offer.getId(), fromOldList ? 1 : 0).subscribe(responseBody -> {
+        viewModel.hideOffer(offerId, fromOldList ? 1 : 0).subscribe(responseBody -> {
             DialogManager.Instance.hide();
             if (finalFromOldList) {
                 Utils.showToast(R.string.message_success_delete_offer);
