@@ -102,6 +102,9 @@ public class PayOutCreateRequestFragment extends AbstractFragment {
     private void initRequisite(String type) {
         // Only loaded and valid emissions reach the form. Every later change to the stored
         // requisite runs setUpForm again on the main thread.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = RealmHelper.getRequisiteByTypeAsFlowable(getContext(), type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(requisite -> requisite.isLoaded())
