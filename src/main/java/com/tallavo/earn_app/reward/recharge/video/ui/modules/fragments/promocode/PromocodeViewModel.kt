@@ -62,7 +62,7 @@ class PromocodeViewModel(application: Application) : BaseAndroidViewModel<OpenCh
     private fun handlePromocodeError(throwable: Throwable) {
         Utils.err(TAG, throwable.message, throwable)
         if (throwable is HttpException) {
-            // This generic message stays if reading the error body throws IOException.
+            // This generic message stays if reading or parsing the error body fails.
             var string: String = Utils.getString(R.string.error_promocode_send)
             try {
                 // 404 means the code is unknown. Other statuses read the JSON error body and map
@@ -85,7 +85,7 @@ class PromocodeViewModel(application: Application) : BaseAndroidViewModel<OpenCh
                         Utils.format(R.string.network_error_code, throwable.code())
                     }
                 }
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
             vmState.postValue(ViewModelState.ErrorState(string))
