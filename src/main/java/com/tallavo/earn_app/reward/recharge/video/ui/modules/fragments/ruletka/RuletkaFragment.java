@@ -41,6 +41,7 @@ public class RuletkaFragment extends AbstractFragment implements View.OnClickLis
     private FragmentRuletkaBinding binding;
     private RuletkaViewModel gameViewModel;
     private RequestManager glideInstance;
+    private MaterialDialog rulesDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,9 +77,9 @@ public class RuletkaFragment extends AbstractFragment implements View.OnClickLis
                 if(gameSession.getWinner() != null){
                     showWinnerDialog(gameSession);
                 } else {
-                    // The flag is set only by the OK button in showRules, so the rules reopen on
-                    // every update until OK is pressed.
-                    if(!Config.getSpinnerRulesViewed()){
+                    // The flag is set only by the OK button in showRules, so the rules stay open or
+                    // reopen on updates until OK is pressed.
+                    if(!Config.getSpinnerRulesViewed() && (rulesDialog == null || !rulesDialog.isShowing())){
                         showRules();
                     }
                 }
@@ -87,12 +88,12 @@ public class RuletkaFragment extends AbstractFragment implements View.OnClickLis
             }
         });
 
-        gameViewModel.getTimerStringData().observe(this, s -> binding.rouletteTimer.setText(s));
+        gameViewModel.getTimerStringData().observe(getViewLifecycleOwner(), s -> binding.rouletteTimer.setText(s));
 
         binding.btnTakePart.setEnabled(false);
         binding.btnTakePart.setOnClickListener(view -> validateBetClick());
 
-        gameViewModel.getProgressStateData().observe(this, aBoolean -> {
+        gameViewModel.getProgressStateData().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 DialogManager.Instance.showProgressDialog(getContext());
             } else {
@@ -219,7 +220,7 @@ public class RuletkaFragment extends AbstractFragment implements View.OnClickLis
     private void showRules(){
         // Not cancelable, so the dialog closes only through OK, which is also the only place the
         // rules get marked as viewed.
-        new MaterialDialog.Builder(getContext())
+        rulesDialog = new MaterialDialog.Builder(getContext())
                 .title(R.string.titles_spinner_of_fortune)
                 .content(R.string.spinner_tutorial)
                 .positiveText(R.string.ok_btn)
@@ -231,6 +232,7 @@ public class RuletkaFragment extends AbstractFragment implements View.OnClickLis
                         Config.setSpinnerRulesViewed(true);
                     }
                 })
-                .build().show();
+                .build();
+        rulesDialog.show();
     }
 }
