@@ -128,6 +128,12 @@ public class TransactHistoryFragment extends AbstractFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (dp != null) dp.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
     }
