@@ -83,6 +83,7 @@ public class ProfileAnotherFragment extends AbstractFragment implements Fragment
         binding.profileTabsLayout.setupWithViewPager(binding.viewPagerProfile);
         // onEvent reads userModel. Events only arrive after onStart registers, which runs after
         // this.
+        if (userModel != null) getLifecycle().removeObserver(userModel);
         userModel = new UserStatViewModel(this);
         getLifecycle().addObserver(userModel);
         return binding.getRoot();
