@@ -89,8 +89,9 @@ public class CommonRVBindingAdapter<T> extends RecyclerView.Adapter<BaseViewHold
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         final T item = items.get(position);
         holder.getBinding().getRoot().setOnClickListener(v -> {
-            if (onItemClickListener != null)
-                onItemClickListener.onItemClick(v, position, item);
+            int currentPosition = holder.getAdapterPosition();
+            if (onItemClickListener != null && currentPosition != RecyclerView.NO_POSITION)
+                onItemClickListener.onItemClick(v, currentPosition, item);
         });
         // 0 marks an unset variable id. When both are set, the variable is bound before the custom
         // listener runs.
