@@ -94,14 +94,16 @@ public class RealmRVBindingAdapter<T extends RealmObject> extends RealmRecyclerV
         if (isWrongItem(obj))
             return;
         holder.getBinding().getRoot().setOnClickListener(v -> {
-            if (onItemClickListener != null)
-                onItemClickListener.onItemClick(v, position, obj);
+            int currentPosition = holder.getAdapterPosition();
+            if (onItemClickListener != null && currentPosition != RecyclerView.NO_POSITION)
+                onItemClickListener.onItemClick(v, currentPosition, obj);
         });
         holder.getBinding().getRoot().setOnLongClickListener(v -> {
             // Returning false when no listener is set lets the long press fall through to other
             // handlers.
-            if (onLongClickListener != null) {
-                onLongClickListener.onLongClick(v, position, obj);
+            int currentPosition = holder.getAdapterPosition();
+            if (onLongClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                onLongClickListener.onLongClick(v, currentPosition, obj);
                 return true;
             }
             return false;
