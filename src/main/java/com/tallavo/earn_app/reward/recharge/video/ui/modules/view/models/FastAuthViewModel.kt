@@ -104,17 +104,23 @@ open class FastAuthViewModel(application: Application) : AndroidViewModel(applic
     }
 
     /**
-     * clear() on stop keeps the container reusable; dispose() on destroy makes it refuse later
-     * subscriptions.
+     * clear() on stop and on destroy keeps the container reusable; dispose() happens only when the
+     * view model is cleared.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun clearDisposables() {
         compositeDisposable.clear()
+        progressState.postValue(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun disposeDisposables() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         dp?.dispose()
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 }
