@@ -72,6 +72,9 @@ public class NewUserViewModel extends BaseObservable implements LifecycleObserve
                 .filter(ManagableObject::isValid)
                 .subscribe(user -> {
                     p("NewUserViewModel", "accept() UserCache");
+                    if (this.user != null) {
+                        this.user.removeChangeListener(changeListener);
+                    }
                     this.user = user;
                     notifyChange();
                     this.user.addChangeListener(changeListener);
