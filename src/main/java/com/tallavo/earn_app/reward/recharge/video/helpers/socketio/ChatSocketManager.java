@@ -61,7 +61,6 @@ public class ChatSocketManager implements LifecycleObserver {
             IO.Options opts = new IO.Options();
             opts.forceNew = true;
             mSocket = IO.socket(socketUrl, opts);
-            mSocket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
             // A malformed URL is reported through onSocketFailed and leaves mSocket null. Emits
@@ -75,8 +74,9 @@ public class ChatSocketManager implements LifecycleObserver {
 
             @Override
             public void call(Object... args) {
-                if(mListener != null)
-                    mListener.onConnect();
+                ChatSocketListener listener = mListener;
+                if(listener != null)
+                    listener.onConnect();
             }
         }).on(Socket.EVENT_CONNECT_TIMEOUT, new Emitter.Listener() {
 
@@ -155,34 +155,39 @@ public class ChatSocketManager implements LifecycleObserver {
             @Override
             public void call(Object... args) {
                 Utils.p(TAG, "COUNT " + args[0].toString());
-                if (mListener != null)
-                    mListener.onCount(new Gson().fromJson(args[0].toString(), CountUsersInChat.class));
+                ChatSocketListener listener = mListener;
+                if (listener != null)
+                    listener.onCount(new Gson().fromJson(args[0].toString(), CountUsersInChat.class));
             }
         }).on("userBanned", new Emitter.Listener() {
 
             @Override
             public void call(Object... args) {
                 Utils.p(TAG, "USER_BANNED " + args[0].toString());
-                if (mListener != null)
-                    mListener.onMessageBan(new Gson().fromJson(args[0].toString(), ChatMessage.class));
+                ChatSocketListener listener = mListener;
+                if (listener != null)
+                    listener.onMessageBan(new Gson().fromJson(args[0].toString(), ChatMessage.class));
             }
         }).on("bigReward", new Emitter.Listener() {
 
             @Override
             public void call(Object... args) {
                 Utils.p(TAG, "BIG_REWARD " + args[0].toString());
-                if (mListener != null)
-                    mListener.onMessageChestBox(new Gson().fromJson(args[0].toString(), ChatMessage.class));
+                ChatSocketListener listener = mListener;
+                if (listener != null)
+                    listener.onMessageChestBox(new Gson().fromJson(args[0].toString(), ChatMessage.class));
             }
         });
+        mSocket.connect();
     }
 
     /**
      * Only forwards to onSocketFailed with no arguments. The listener decides what to show.
      */
     private void socketFailedDialog() {
-        if(mListener != null){
-            mListener.onSocketFailed();
+        ChatSocketListener listener = mListener;
+        if(listener != null){
+            listener.onSocketFailed();
         }
     }
 
