@@ -257,7 +257,7 @@ public class ChatRVAdapter extends RealmRecyclerViewAdapter<ChatMessage, ChatRVA
                     } else {
                         badgeTitle.setText(badgeModel.getTitleRes());
                     }
-                    Drawable wrappedDrawable = DrawableCompat.wrap(Utils.getApplicationContext().getResources().getDrawable(R.drawable.badge_bg));
+                    Drawable wrappedDrawable = DrawableCompat.wrap(Utils.getApplicationContext().getResources().getDrawable(R.drawable.badge_bg).mutate());
                     DrawableCompat.setTint(wrappedDrawable, Utils.getApplicationContext().getResources().getColor(badgeModel.getColorRes()));
                     badgeView.setBackground(wrappedDrawable);
                     badgeView.setOnClickListener(view -> Utils.showToastShort(badgeModel.getDescriptionRes()));
