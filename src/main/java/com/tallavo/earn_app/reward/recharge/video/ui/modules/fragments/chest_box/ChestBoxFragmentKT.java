@@ -94,7 +94,7 @@ public class ChestBoxFragmentKT extends AbstractFragment {
         // recreated.
         chestViewModel = ViewModelProviders.of(this).get(ChestBoxViewModel.class);
         getLifecycle().addObserver(chestViewModel);
-        chestViewModel.getVmState().observe(this, new Observer<ViewModelState>() {
+        chestViewModel.getVmState().observe(getViewLifecycleOwner(), new Observer<ViewModelState>() {
             @Override
             public void onChanged(@Nullable ViewModelState viewModelState) {
             }

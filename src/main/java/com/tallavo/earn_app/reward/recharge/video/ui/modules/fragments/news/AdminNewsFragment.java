@@ -46,9 +46,9 @@ public class AdminNewsFragment extends AbstractFragment {
         // lifecycle's ON_DESTROY.
         getLifecycle().addObserver(newsViewModel);
         // SET UP LISTENERS
-        newsViewModel.progressState.observe(this, isVisible -> binding.refreshLayout.setRefreshing(isVisible));
-        newsViewModel.listState.observe(this, visibility -> binding.newsListRecyclerView.setVisibility(visibility));
-        newsViewModel.placeholderState.observe(this, visibility -> binding.placeholderTv.setVisibility(visibility));
+        newsViewModel.progressState.observe(getViewLifecycleOwner(), isVisible -> binding.refreshLayout.setRefreshing(isVisible));
+        newsViewModel.listState.observe(getViewLifecycleOwner(), visibility -> binding.newsListRecyclerView.setVisibility(visibility));
+        newsViewModel.placeholderState.observe(getViewLifecycleOwner(), visibility -> binding.placeholderTv.setVisibility(visibility));
 
         newsViewModel.loadDataFromServer();
         // Swipe is disabled, so the refresh layout only shows progress driven by progressState.
