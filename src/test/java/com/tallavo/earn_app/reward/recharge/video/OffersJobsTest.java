@@ -116,6 +116,25 @@ public class OffersJobsTest extends AppTest {
     }
 
     @Test
+    public void anInstalledTaskOpenedFromActiveTasksCanBeHidden() {
+        Account account = user("offers-hide-active@example.com");
+        account.offer(102).taken = true;
+        account.offer(102).achieved.put(0, 1L);
+        start("offers-hide-active@example.com");
+        activeTasks();
+        waitFor("the started offer", () -> rows(list(UsersOfferListFragment.class)).contains("Beta Puzzle"));
+        clickRow(list(UsersOfferListFragment.class), "Beta Puzzle");
+        waitFor("the hide button", () -> activity.getCurrentFragment() instanceof OfferDetailsRebuildedFragment
+                && details().findViewById(R.id.btn_hide_offer).getVisibility() == View.VISIBLE);
+        details().findViewById(R.id.btn_hide_offer).performClick();
+        confirm(context().getString(R.string.attention));
+        waitFor("back to the list", () -> activity.getCurrentFragment() != null
+                && !(activity.getCurrentFragment() instanceof OfferDetailsRebuildedFragment));
+        assertEquals(context().getString(R.string.message_success_delete_offer_long), ShadowToast.getTextOfLatestToast());
+        assertTrue(account.oldOffers.contains(102));
+    }
+
+    @Test
     public void aClickRoutesByOfferType() {
         start("offers-routes@example.com");
         pull(list(AllOffersListFragment.class).getView(), R.id.offers_refresh_layout);

@@ -172,6 +172,21 @@ public class SocialJobsTest extends JobsTest {
     }
 
     @Test
+    public void withOnlyAFriendRequestTheGiftPickerSaysThereAreNoFriends() {
+        Account me = user("lonely-giver@example.com");
+        backend.sendFriendRequest(user("lonely-asker@example.com"), me);
+        launch("lonely-giver@example.com");
+        openGifts();
+        RecyclerView categories = child(GiftCategoriesFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor("the categories", () -> texts(categories).contains("Flowers"));
+        ((RecyclerView) rowWithText(categories, "Flowers").findViewById(R.id.gifts_in_category_list)).getChildAt(0).performClick();
+        waitFor("the gift", () -> activity.getCurrentFragment() instanceof BuyGiftFragment);
+        activity.findViewById(R.id.addFriendBtn).performClick();
+        waitFor("the friends to choose", () -> activity.getCurrentFragment() instanceof SelectFriendFragment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.friendsPlaceHolder).getVisibility());
+    }
+
+    @Test
     public void aGiftTheServerFindsTooDearShowsTheNotEnoughMoneyMessage() {
         Account me = user("short@example.com");
         Account friend = user("short-friend@example.com");
