@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: sign-in, the promo code step, the shell's tabs, the auth errors and the routing of intents. */
+/** Sign-in, the promo code step, the shell's tabs, the auth errors and the routing of intents. */
 public class AppStartTest extends AppTest {
 
     @Test

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: push notifications, the install referrer, the app tracker and the client logs. */
+/** Push notifications, the install referrer, the app tracker and the client logs. */
 public class BackgroundJobsTest extends AppTest {
 
     private static final String GAME = "com.example.tracked.game";

@@ -68,7 +68,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 15: the chat tab (rooms, private conversations), a room with its messages, pictures, templates,
+ * The chat tab (rooms, private conversations), a room with its messages, pictures, templates,
  * moderators and bans, the support chat and the private chat, from the app's start against the
  * chat stand-in (REST and socket.io on the stand-in's port). Other users are {@link Peer}s: chat
  * socket clients as the app is one.

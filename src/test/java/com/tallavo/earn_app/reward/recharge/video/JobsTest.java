@@ -23,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the moves of a user through the menu, the profile, dialogs and lists. */
+/** The moves of a user through the menu, the profile, dialogs and lists. */
 public abstract class JobsTest extends AppTest {
 
     protected void openMenu() {

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the transactions tab, the payout tab and its request form, the chest and the keys
+ * The transactions tab, the payout tab and its request form, the chest and the keys
  * screen, the wheel of fortune, and the ratings.
  */
 public class MoneyAndGamesJobsTest extends AppTest {

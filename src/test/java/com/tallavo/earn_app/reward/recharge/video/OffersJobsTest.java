@@ -61,9 +61,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 14: the tasks tab (all and old offers), offer details with goals credited through the app
- * tracker, complaints, hiding, partners and the location update. Issue 21: the active offers and
- * the tracker's icon over other apps.
+ * The tasks tab (all and old offers), offer details with goals credited through the app
+ * tracker, complaints, hiding, partners and the location update, the active offers and the
+ * tracker's icon over other apps.
  */
 public class OffersJobsTest extends AppTest {
 

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: my profile (name, status, avatar, birthday, badges, statistics, rating the app). */
+/** My profile (name, status, avatar, birthday, badges, statistics, rating the app). */
 public class ProfileJobsTest extends JobsTest {
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the quiz and the notification settings. */
+/** The quiz and the notification settings. */
 public class QuizAndSettingsJobsTest extends JobsTest {
 
     @Test

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: other users' profiles, friends, gifts, referrals and news. */
+/** Other users' profiles, friends, gifts, referrals and news. */
 public class SocialJobsTest extends JobsTest {
 
     @Test
