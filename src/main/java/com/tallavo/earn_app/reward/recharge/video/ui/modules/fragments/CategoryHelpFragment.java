@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.UserHolder;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.SupportCategory;
@@ -148,7 +149,7 @@ public class CategoryHelpFragment extends Fragment {
         Utils.p(TAG, "initOptionsList() " + categoryId);
         binding.helpListRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RealmRVBindingAdapter adapter = RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getSupportOptions(getContext(), categoryId), true);
-        adapter.bindRecyclerView(binding.helpListRecyclerView, R.layout.list_item_problem).bindWithVariable(20);
+        adapter.bindRecyclerView(binding.helpListRecyclerView, R.layout.list_item_problem).bindWithVariable(BR.supportOption);
         adapter.setOnItemClickListener(new RealmRVBindingAdapter.OnItemClickListener<SupportOption>() {
             @Override
             public void onItemClick(View v, int position, SupportOption supportOption) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.Indicator;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.MenuItem;
@@ -96,7 +97,7 @@ public class MenuMoreFragment extends AbstractFragment {
         binding.menuList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         CommonRVBindingAdapter.createInstance(menuList)
                 .bindRecyclerView(binding.menuList, R.layout.menu_item)
-                .bindWithVariable(32)
+                .bindWithVariable(BR.item)
                 .useCustomBinding((MenuItemBinding binding, int position, MenuItem item) -> binding.indicatorContainer.setVisibility(item.getIndicator() != null && item.getIndicator().length() > 0 ? View.VISIBLE : View.GONE))
                 .setOnItemClickListener((view, position, item) -> openFragment(item));
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.ChatUser;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.SpikaUser;
@@ -85,7 +86,7 @@ public class ModeratorsDialog extends Dialog {
         // 27 is the data binding variable id of the list item
         CommonRVBindingAdapter.createInstance(chatUsers)
                 .bindRecyclerView(binding.modersRecyclerView, R.layout.moder_list_item)
-                .bindWithVariable(27)
+                .bindWithVariable(BR.moder)
                 .setOnItemClickListener(new CommonRVBindingAdapter.OnItemClickListener<ChatUser>() {
                     @Override
                     public void onItemClick(View itemView, int position, ChatUser item) {

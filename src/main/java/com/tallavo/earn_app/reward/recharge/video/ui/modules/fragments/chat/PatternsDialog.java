@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.AnswerPattern;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
@@ -57,7 +58,7 @@ public class PatternsDialog extends Dialog {
         // 56 is the data binding variable id of the list item
         RealmRVBindingAdapter.createInstance(getContext(), patterns, true)
                 .bindRecyclerView(list, R.layout.pattern_item)
-                .bindWithVariable(56);
+                .bindWithVariable(BR.pattern);
 
         input = findViewById(R.id.pattern_input);
         addButton = findViewById(R.id.pattern_add_btn);

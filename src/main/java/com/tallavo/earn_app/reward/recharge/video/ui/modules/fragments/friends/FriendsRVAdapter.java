@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
@@ -107,8 +108,7 @@ public class FriendsRVAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         Friend item = listItems.get(position).getFriend();
         // A deleted Realm object is not bound.
         if (item.isValid()) {
-            // 23 is the data binding variable id the item layouts bind the friend to
-            holder.bindView(23, item);
+            holder.bindView(BR.friend, item);
             if (onItemClickListener != null)
                 holder.getBinding().getRoot().setOnClickListener(view -> {
                     // The click reads listItems at the position captured when the row was bound.

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Gift;
@@ -110,7 +111,7 @@ public class BuyGiftFragment extends AbstractFragment {
         this.friendsToSend = new ArrayList<>();
         this.adapter = CommonRVBindingAdapter.createInstance(friendsToSend)
                                     .bindRecyclerView(binding.friendRecyclerView, R.layout.friend_recipient_item)
-                                    .bindWithVariable(23)
+                                    .bindWithVariable(BR.friend)
                                     .useCustomBinding((FriendRecipientItemBinding binding, int position, Friend item) -> {
                                         // Removing the recipient clears userToken, so sendGift
                                         // refuses until another friend is chosen. It also brings

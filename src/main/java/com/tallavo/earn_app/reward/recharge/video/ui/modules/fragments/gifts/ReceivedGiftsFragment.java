@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.request.RequestOptions;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.UserHolder;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.GiftByUser;
@@ -149,7 +150,7 @@ public class ReceivedGiftsFragment extends FragmentWithList implements ListWithD
         // 8 is the binding variable id of the list item
         RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getGiftByUserByToken(getContext(), userToken), true)
                 .bindRecyclerView(binding.recyclerView, R.layout.gift_by_user_item)
-                .bindWithVariable(8)
+                .bindWithVariable(BR.gift)
                 .setOnItemClickListener(new RealmRVBindingAdapter.OnItemClickListener<GiftByUser>() {
                     @Override
                     public void onItemClick(View view, int position, GiftByUser item) {

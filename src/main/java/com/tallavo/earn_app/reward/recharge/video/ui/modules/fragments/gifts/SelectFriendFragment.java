@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentSelectFriendBinding;
@@ -38,10 +39,9 @@ public class SelectFriendFragment extends AbstractFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_friend, container, false);
         binding.friendRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // 23 is the binding variable id of the list item
         RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getAllFriendsByType(getContext(), "confirmed"), true)
             .bindRecyclerView(binding.friendRecyclerView, R.layout.friend_list_item)
-            .bindWithVariable(23)
+            .bindWithVariable(BR.friend)
             .setOnItemClickListener((view, position, item) -> {
                 // Rows deleted from Realm are ignored.
                 if (item.isValid()) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.StatModel;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentUserStatBinding;
@@ -98,7 +99,7 @@ public class UserStatFragment extends AbstractFragment {
         binding.statisticRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         RealmRVBindingAdapter.createInstance(context, RealmHelper.getUserStatisticForUser(context, publicToken), true)
                 .bindRecyclerView(binding.statisticRecyclerView, R.layout.stat_item)
-                .bindWithVariable(81)
+                .bindWithVariable(BR.stat_item)
                 .withCustomBinding((binding, position, model) -> {
                     StatItemBinding bind = (StatItemBinding) binding;
                     int titleStringRes;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentNewsBinding;
 import com.tallavo.earn_app.reward.recharge.video.databinding.NewsListItemBinding;
@@ -64,7 +65,7 @@ public class AdminNewsFragment extends AbstractFragment {
 
         RealmRVBindingAdapter.createInstance(context, RealmHelper.getNews(context), true)
                 .bindRecyclerView(binding.newsListRecyclerView, R.layout.news_list_item)
-                .bindWithVariable(24)
+                .bindWithVariable(BR.newsItem)
                 .withCustomBinding((binding, position, item) -> {
                     NewsListItemBinding newsItemBinding = (NewsListItemBinding) binding;
 

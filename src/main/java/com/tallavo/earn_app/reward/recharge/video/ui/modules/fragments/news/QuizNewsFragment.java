@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.UserHolder;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.spika.SpikaUser;
@@ -53,7 +54,7 @@ public class QuizNewsFragment extends Fragment {
 
             RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getQuizNews(getContext()), true)
                     .bindRecyclerView(recyclerView, R.layout.quiz_news_item)
-                    .bindWithVariable(70)
+                    .bindWithVariable(BR.news)
                     .withCustomBinding((binding, position, news) -> {
                         QuizNewsItemBinding newsItemBinding = (QuizNewsItemBinding) binding;
 
@@ -78,7 +79,7 @@ public class QuizNewsFragment extends Fragment {
                         // A new winners adapter is created every time the outer row is bound.
                         SimpleRVBindingAdapter.createInstance(news.getWinners())
                                 .bindRecyclerView(newsItemBinding.list, R.layout.winner_list_item)
-                                .bindWithVariable(41)
+                                .bindWithVariable(BR.winner)
                                 .withCustomBinding((binding1, position1, item) -> {
                                 })
                                 .setOnItemClickListener((view1, position1, item) -> {

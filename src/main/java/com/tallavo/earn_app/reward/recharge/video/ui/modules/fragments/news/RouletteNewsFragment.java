@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.UserHolder;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.RouletteNewsItem;
@@ -65,7 +66,7 @@ public class RouletteNewsFragment extends Fragment {
 
             RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getRouletteNews(getContext()), true)
                     .bindRecyclerView(recyclerView, R.layout.roulette_news_item)
-                    .bindWithVariable(70)
+                    .bindWithVariable(BR.news)
                     .withCustomBinding(new BindingListener<RouletteNewsItem, RouletteNewsItemBinding>() {
                         @Override
                         public void onBindItem(RouletteNewsItemBinding binding, int position, RouletteNewsItem newsItem) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Country;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.PayOutRequest;
@@ -50,7 +51,7 @@ public class PayoutMainFragment extends AbstractFragment {
 
         RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getRequisiteTypes(getContext()), true)
                 .bindRecyclerView(binding.payOutMethodsList, R.layout.pay_out_type)
-                .bindWithVariable(73)
+                .bindWithVariable(BR.requisite)
                 .setOnItemClickListener((view, position, requisite) ->
                         getMainActivity().replaceFragmentAndDeepDown(PayOutCreateRequestFragment.newIntance(requisite.getType())));
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentRatingBinding;
 import com.tallavo.earn_app.reward.recharge.video.helpers.RealmHelper;
@@ -69,7 +70,7 @@ public class RatingFragment extends FragmentWithList {
     private <T extends RealmObject> void initList(RealmResults<T> ratings) {
         RealmRVBindingAdapter.createInstance(getContext(), ratings, true)
                 .bindRecyclerView(binding.ratingRecyclerView, R.layout.rating_item)
-                .bindWithVariable(59);
+                .bindWithVariable(BR.ratingItem);
         // The placeholder follows the stored rows, so it shows only once a loaded table is empty.
         disposable = ratings.asFlowable()
                 .filter(RealmResults::isLoaded)

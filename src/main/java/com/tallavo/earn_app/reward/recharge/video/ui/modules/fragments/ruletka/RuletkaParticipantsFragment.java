@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.UserHolder;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Participant;
@@ -86,7 +87,7 @@ public class RuletkaParticipantsFragment extends AbstractFragment {
         // request.
         RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getParticipants(getContext()), true)
                 .bindRecyclerView(binding.rouletteParticipantList, R.layout.roulette_participant_item)
-                .bindWithVariable(18)
+                .bindWithVariable(BR.participant)
                 .setOnItemClickListener(new RealmRVBindingAdapter.OnItemClickListener<Participant>() {
                     @Override
                     public void onItemClick(View view, int position, Participant item) {

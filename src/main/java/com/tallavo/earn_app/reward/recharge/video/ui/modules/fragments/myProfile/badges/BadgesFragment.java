@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.Badge;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Utils;
@@ -64,7 +65,7 @@ public class BadgesFragment extends AbstractFragment {
             }
             CommonRVBindingAdapter.createInstance(badges)
                     .bindRecyclerView(recyclerView, R.layout.badge_list_item)
-                    .bindWithVariable(49)
+                    .bindWithVariable(BR.badgeVM)
                     .setOnItemClickListener((view, position, item) -> {
                         Badge badge = item.getBadge();
                         if (badge.isAchieved() && badge.getType() != Badge.BIRTHDAY)

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.StatModel;
 import com.tallavo.earn_app.reward.recharge.video.databinding.FragmentStatisticBinding;
@@ -69,7 +70,7 @@ public class StatisticFragment extends AbstractFragment {
         binding.statisticRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         RealmRVBindingAdapter.createInstance(context, RealmHelper.getUserStatisticForUser(context, publictoken), true)
                 .bindRecyclerView(binding.statisticRecyclerView, R.layout.stat_item)
-                .bindWithVariable(81)
+                .bindWithVariable(BR.stat_item)
                 .withCustomBinding((itemBinding, position, data) -> {
                     StatItemBinding binding = (StatItemBinding) itemBinding;
                     int res_id;
