@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 public class AnswerResultBindingImpl extends AnswerResultBinding {
@@ -58,7 +59,7 @@ public class AnswerResultBindingImpl extends AnswerResultBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.result == variableId) {
             setResult((com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuestionResult) variable);
         }
         else {

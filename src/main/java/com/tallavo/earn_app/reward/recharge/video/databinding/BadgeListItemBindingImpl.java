@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Binds one BadgeVM to a badge row. Flag 0x1 marks a new or changed VM and 0x2 forces a full
@@ -83,7 +84,7 @@ public class BadgeListItemBindingImpl extends BadgeListItemBinding {
         boolean variableSet = true;
         // Only variable id 49 is accepted. Any other id leaves the binding untouched and returns
         // false.
-        if (49 == variableId) {
+        if (BR.badgeVM == variableId) {
             setBadgeVM((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.badges.BadgeVM) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class BadgeListItemBindingImpl extends BadgeListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.badgeVM);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class BadgeListItemBindingImpl extends BadgeListItemBinding {
     private boolean onChangeBadgeVM(com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.badges.BadgeVM BadgeVM, int fieldId) {
         // Only field id 0, a change of the whole object, marks the row dirty. A change to a single
         // property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

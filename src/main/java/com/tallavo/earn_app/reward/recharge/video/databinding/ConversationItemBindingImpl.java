@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -97,7 +98,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 15 is accepted. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.convers == variableId) {
             setConvers((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.dialogs.ConversationViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.convers);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ConversationItemBindingImpl extends ConversationItemBinding {
     private boolean onChangeConvers(com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.dialogs.ConversationViewModel Convers, int fieldId) {
         // Only field id 0, a change of the whole object, marks the row dirty. Single-property
         // changes on the model are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Binds a Country to a row with a flag image and a name. Flag 0x1 marks a new Country and 0x2
@@ -65,7 +66,7 @@ public class CountryItemBindingImpl extends CountryItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.country == variableId) {
             setCountry((com.tallavo.earn_app.reward.recharge.video.dataModels.db.Country) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class CountryItemBindingImpl extends CountryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -81,7 +82,7 @@ public class DialogItemBindingImpl extends DialogItemBinding {
         boolean variableSet = true;
         // 74 is the room variable's id. Any other id returns false, so callers can tell that this
         // layout does not declare that variable.
-        if (74 == variableId) {
+        if (BR.room == variableId) {
             setRoom((com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.Room) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class DialogItemBindingImpl extends DialogItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.room);
         super.requestRebind();
     }
 

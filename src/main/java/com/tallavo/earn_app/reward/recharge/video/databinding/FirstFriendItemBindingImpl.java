@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -86,9 +87,9 @@ public class FirstFriendItemBindingImpl extends FirstFriendItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.friend == variableId) {
             setFriend((com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend) variable);
-        } else if (79 == variableId) {
+        } else if (BR.user == variableId) {
             setUser((com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class FirstFriendItemBindingImpl extends FirstFriendItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.friend);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FirstFriendItemBindingImpl extends FirstFriendItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -131,12 +132,12 @@ public class FirstFriendItemBindingImpl extends FirstFriendItemBinding {
     private boolean onChangeUser(com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel User, int fieldId) {
         // fieldId 0 means every property of the user changed. fieldId 37 sets 0x4, which only the
         // request-count branch reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.incomingRequests) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

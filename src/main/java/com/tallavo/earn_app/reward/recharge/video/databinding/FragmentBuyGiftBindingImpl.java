@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Gift;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
@@ -104,9 +105,9 @@ public class FragmentBuyGiftBindingImpl extends FragmentBuyGiftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable ids of "giftVM" and "userModel"
-        if (67 == variableId) {
+        if (BR.giftVM == variableId) {
             setGiftVM((GiftVM) variable);
-        } else if (31 == variableId) {
+        } else if (BR.userModel == variableId) {
             setUserModel((NewUserViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class FragmentBuyGiftBindingImpl extends FragmentBuyGiftBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.giftVM);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FragmentBuyGiftBindingImpl extends FragmentBuyGiftBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
 
@@ -148,17 +149,17 @@ public class FragmentBuyGiftBindingImpl extends FragmentBuyGiftBinding {
     }
 
     private boolean onChangeGiftVM(GiftVM GiftVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.prettySaleCost) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.prettyCost) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -168,12 +169,12 @@ public class FragmentBuyGiftBindingImpl extends FragmentBuyGiftBinding {
     }
 
     private boolean onChangeUserModel(NewUserViewModel UserModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 62) {
+        } else if (fieldId == BR.yourBalance) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -65,10 +66,10 @@ public class FragmentCategoryHelpBindingImpl extends FragmentCategoryHelpBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (79 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel) variable);
         }
-        else if (66 == variableId) {
+        else if (BR.supportCategory == variableId) {
             setSupportCategory((com.tallavo.earn_app.reward.recharge.video.dataModels.db.SupportCategory) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentCategoryHelpBindingImpl extends FragmentCategoryHelpBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class FragmentCategoryHelpBindingImpl extends FragmentCategoryHelpBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.supportCategory);
         super.requestRebind();
     }
 
@@ -107,13 +108,13 @@ public class FragmentCategoryHelpBindingImpl extends FragmentCategoryHelpBinding
         return false;
     }
     private boolean onChangeUser(com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.supportBtnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

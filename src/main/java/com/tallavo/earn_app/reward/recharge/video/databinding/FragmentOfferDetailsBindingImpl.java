@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.OfferViewModel;
 
@@ -89,7 +90,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 must stay equal to the id passed to notifyPropertyChanged in setOfferVM.
-        if (6 == variableId) {
+        if (BR.offerVM == variableId) {
             setOfferVM((OfferViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.offerVM);
         super.requestRebind();
     }
 
@@ -120,13 +121,13 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         return false;
     }
     private boolean onChangeOfferVM(OfferViewModel offerViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel;
 
@@ -119,10 +120,10 @@ public class FragmentPayoutCreateBindingImpl extends FragmentPayoutCreateBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 31 and 77 must match the ids the setters pass to notifyPropertyChanged.
-        if (31 == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((NewUserViewModel) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.fragmentVM == variableId) {
             setFragmentVM((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.payout.CreateRequestFragmentVM) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentPayoutCreateBindingImpl extends FragmentPayoutCreateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class FragmentPayoutCreateBindingImpl extends FragmentPayoutCreateBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.fragmentVM);
         super.requestRebind();
     }
 
@@ -165,13 +166,13 @@ public class FragmentPayoutCreateBindingImpl extends FragmentPayoutCreateBinding
         return false;
     }
     private boolean onChangeUserModel(NewUserViewModel UserModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.yourBalance) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class FragmentPayoutCreateBindingImpl extends FragmentPayoutCreateBinding
      * Notifications for its individual properties return false and change nothing on screen.
      */
     private boolean onChangeFragmentVM(com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.payout.CreateRequestFragmentVM FragmentVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -120,7 +121,7 @@ public class FragmentProfileAnotherBindingImpl extends FragmentProfileAnotherBin
         boolean variableSet = true;
         // 79 is the only variable id handled here. Any other id returns false, so the caller can
         // tell the value was not taken.
-        if (79 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.UserStatViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentProfileAnotherBindingImpl extends FragmentProfileAnotherBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.user);
         // The rebind is deferred, so several setter calls before the next pass lead to a single
         // executeBindings.
         super.requestRebind();
@@ -158,7 +159,7 @@ public class FragmentProfileAnotherBindingImpl extends FragmentProfileAnotherBin
     }
     private boolean onChangeUserUserStatResp(androidx.databinding.ObservableField<com.tallavo.earn_app.reward.recharge.video.dataModels.db.UserStatResponse> UserStatResp, int fieldId) {
         // fieldId 0 means the whole observable changed, not one named property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,13 +168,13 @@ public class FragmentProfileAnotherBindingImpl extends FragmentProfileAnotherBin
         return false;
     }
     private boolean onChangeUser(com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.UserStatViewModel User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

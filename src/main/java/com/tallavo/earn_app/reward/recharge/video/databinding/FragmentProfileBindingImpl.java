@@ -2,6 +2,7 @@ package com.tallavo.earn_app.reward.recharge.video.databinding;
 
 import android.view.View;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.myProfile.ProfileViewModel;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel;
@@ -161,10 +162,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         boolean variableSet = true;
         // Ids 35 and 31 are the same ids passed to notifyPropertyChanged in the setters. Any other
         // id is reported as not handled.
-        if (35 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((ProfileViewModel) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.userModel == variableId) {
             setUserModel((NewUserViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             // listener is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
 
@@ -211,25 +212,25 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private boolean onChangeProfile(ProfileViewModel Profile, int fieldId) {
         // Field id 0 signals that all properties changed and is treated like replacing the whole
         // profile.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.profileViewsString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.referralsString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.incomeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,31 +240,31 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     }
     private boolean onChangeUserModel(NewUserViewModel UserModel, int fieldId) {
         // Field id 0 means all properties changed and is treated like replacing the user model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.pictureUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.balanceString) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

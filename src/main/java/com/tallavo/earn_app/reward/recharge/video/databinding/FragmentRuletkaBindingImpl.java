@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -81,13 +82,13 @@ public class FragmentRuletkaBindingImpl extends FragmentRuletkaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.ruletka.RuletkaFragment) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.session == variableId) {
             setSession((com.tallavo.earn_app.reward.recharge.video.dataModels.other.GameSession) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentRuletkaBindingImpl extends FragmentRuletkaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class FragmentRuletkaBindingImpl extends FragmentRuletkaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.session);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentRuletkaBindingImpl extends FragmentRuletkaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -136,13 +137,13 @@ public class FragmentRuletkaBindingImpl extends FragmentRuletkaBinding {
         return false;
     }
     private boolean onChangeUser(com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel User, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.yourBalance) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

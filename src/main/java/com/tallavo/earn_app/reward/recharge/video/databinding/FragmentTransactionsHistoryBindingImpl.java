@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel;
 
@@ -77,7 +78,7 @@ public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactions
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((NewUserViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactions
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
 
@@ -109,13 +110,13 @@ public class FragmentTransactionsHistoryBindingImpl extends FragmentTransactions
     private boolean onChangeUserModel(NewUserViewModel UserModel, int fieldId) {
             // Field id 0 means every property changed, and 29 marks only yourBalanceNoCurrency.
             // Any other id returns false and triggers no rebind.
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            else if (fieldId == 29) {
+            else if (fieldId == BR.yourBalanceNoCurrency) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

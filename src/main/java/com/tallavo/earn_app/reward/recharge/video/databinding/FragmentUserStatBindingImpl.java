@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.view.models.NewUserViewModel;
 
@@ -77,7 +78,7 @@ public class FragmentUserStatBindingImpl extends FragmentUserStatBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((NewUserViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentUserStatBindingImpl extends FragmentUserStatBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
 
@@ -109,25 +110,25 @@ public class FragmentUserStatBindingImpl extends FragmentUserStatBinding {
     private boolean onChangeUserModel(NewUserViewModel UserModel, int fieldId) {
             // Field 0 is a full change (0x1). Ids 34, 43 and 68 set the pictureUrl (0x2), name
             // (0x4) and email (0x8) bits. Other ids are ignored.
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            else if (fieldId == 34) {
+            else if (fieldId == BR.pictureUrl) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            else if (fieldId == 43) {
+            else if (fieldId == BR.name) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            else if (fieldId == 68) {
+            else if (fieldId == BR.email) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

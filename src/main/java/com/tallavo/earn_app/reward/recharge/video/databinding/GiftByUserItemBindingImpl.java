@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.GiftByUser;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
 
@@ -71,7 +72,7 @@ public class GiftByUserItemBindingImpl extends GiftByUserItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "gift"
-        if (8 == variableId) {
+        if (BR.gift == variableId) {
             setGift((GiftByUser) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class GiftByUserItemBindingImpl extends GiftByUserItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.GiftCategory;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.gifts.GiftCategoryVM;
@@ -95,7 +96,7 @@ public class GiftCategoryItemBindingImpl extends GiftCategoryItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "categoryVM"
-        if (75 == variableId) {
+        if (BR.categoryVM == variableId) {
             setCategoryVM((GiftCategoryVM) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class GiftCategoryItemBindingImpl extends GiftCategoryItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.categoryVM);
         super.requestRebind();
     }
 
@@ -126,25 +127,25 @@ public class GiftCategoryItemBindingImpl extends GiftCategoryItemBinding  {
     }
     private boolean onChangeCategoryVM(GiftCategoryVM CategoryVM, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.validUntilVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.saleVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.discountText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

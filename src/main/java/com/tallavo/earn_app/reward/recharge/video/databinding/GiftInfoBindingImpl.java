@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.GiftByUser;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
@@ -86,7 +87,7 @@ public class GiftInfoBindingImpl extends GiftInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "gift"
-        if (8 == variableId) {
+        if (BR.gift == variableId) {
             setGift((GiftByUser) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class GiftInfoBindingImpl extends GiftInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

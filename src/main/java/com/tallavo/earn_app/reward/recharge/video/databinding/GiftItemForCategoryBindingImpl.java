@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Gift;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.custom.TriangleLabelView;
@@ -93,7 +94,7 @@ public class GiftItemForCategoryBindingImpl extends GiftItemForCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.giftVM == variableId) {
             setGiftVM((GiftVM) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class GiftItemForCategoryBindingImpl extends GiftItemForCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.giftVM);
         super.requestRebind();
     }
 
@@ -128,25 +129,25 @@ public class GiftItemForCategoryBindingImpl extends GiftItemForCategoryBinding {
      * (prettySaleCost) and 26 sets 0x8 (prettyCost). Any other id reports no change.
      */
     private boolean onChangeGiftVM(GiftVM GiftVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.discountVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.prettySaleCost) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.prettyCost) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizWinner;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
 
@@ -84,7 +85,7 @@ public class LastQuizListItemBindingImpl extends LastQuizListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.winner == variableId) {
             setWinner((QuizWinner) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class LastQuizListItemBindingImpl extends LastQuizListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.winner);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.SupportOption;
 
 /**
@@ -74,7 +75,7 @@ public class ListItemProblemBindingImpl extends ListItemProblemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.supportOption == variableId) {
             setSupportOption((SupportOption) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ListItemProblemBindingImpl extends ListItemProblemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.supportOption);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.megachat.ChatUser;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
 
@@ -75,7 +76,7 @@ public class ModerListItemBindingImpl extends ModerListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of "moder"
-        if (27 == variableId) {
+        if (BR.moder == variableId) {
             setModer((ChatUser) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ModerListItemBindingImpl extends ModerListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.moder);
         super.requestRebind();
     }
 

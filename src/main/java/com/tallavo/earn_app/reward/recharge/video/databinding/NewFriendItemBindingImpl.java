@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Friend;
 import com.tallavo.earn_app.reward.recharge.video.helpers.glide.ImageViewBindingAdapter;
@@ -81,7 +82,7 @@ public class NewFriendItemBindingImpl extends NewFriendItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of "friend"
-        if (23 == variableId) {
+        if (BR.friend == variableId) {
             setFriend((Friend) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class NewFriendItemBindingImpl extends NewFriendItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.friend);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Binds one news row: its age, its text and its picture. AdminNewsFragment adds the picture click.
@@ -65,7 +66,7 @@ public class NewsListItemBindingImpl extends NewsListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.newsItem == variableId) {
             setNewsItem((com.tallavo.earn_app.reward.recharge.video.dataModels.db.NewsItem) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class NewsListItemBindingImpl extends NewsListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.newsItem);
         super.requestRebind();
     }
 

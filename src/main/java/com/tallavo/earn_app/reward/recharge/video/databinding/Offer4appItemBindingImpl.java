@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Shows icon, title, keys mark and reward of an offer. Bits: 0x1 the model as a whole, 0x2
@@ -75,7 +76,7 @@ public class Offer4appItemBindingImpl extends Offer4appItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.CompositeOfferViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class Offer4appItemBindingImpl extends Offer4appItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -104,25 +105,25 @@ public class Offer4appItemBindingImpl extends Offer4appItemBinding {
         return false;
     }
     private boolean onChangeModel(com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.CompositeOfferViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.titleId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.rewardString) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

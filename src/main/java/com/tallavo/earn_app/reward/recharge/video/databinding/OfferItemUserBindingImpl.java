@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Shows icon, title and reward of an offer. Bits: 0x1 the model as a whole, 0x2 icon,
@@ -69,7 +70,7 @@ public class OfferItemUserBindingImpl extends OfferItemUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.OfferViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class OfferItemUserBindingImpl extends OfferItemUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -98,13 +99,13 @@ public class OfferItemUserBindingImpl extends OfferItemUserBinding {
         return false;
     }
     private boolean onChangeModel(com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.OfferViewModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.AnswerPattern;
 
 /**
@@ -70,7 +71,7 @@ public class PatternItemBindingImpl extends PatternItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable id of "pattern"
-        if (56 == variableId) {
+        if (BR.pattern == variableId) {
             setPattern((AnswerPattern) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class PatternItemBindingImpl extends PatternItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.pattern);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Shows the title of a Requisite. It is not watched, so only setRequisite or invalidateAll
@@ -61,7 +62,7 @@ public class PayOutTypeBindingImpl extends PayOutTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (BR.requisite == variableId) {
             setRequisite((com.tallavo.earn_app.reward.recharge.video.dataModels.db.Requisite) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class PayOutTypeBindingImpl extends PayOutTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.requisite);
         super.requestRebind();
     }
 

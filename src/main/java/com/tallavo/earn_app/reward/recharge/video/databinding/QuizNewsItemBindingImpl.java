@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 public class QuizNewsItemBindingImpl extends QuizNewsItemBinding {
@@ -58,7 +59,7 @@ public class QuizNewsItemBindingImpl extends QuizNewsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.tallavo.earn_app.reward.recharge.video.dataModels.db.QuizNews) variable);
         }
         else {

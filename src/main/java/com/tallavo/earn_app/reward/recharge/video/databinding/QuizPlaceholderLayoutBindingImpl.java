@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 public class QuizPlaceholderLayoutBindingImpl extends QuizPlaceholderLayoutBinding {
@@ -58,7 +59,7 @@ public class QuizPlaceholderLayoutBindingImpl extends QuizPlaceholderLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.quizLogin == variableId) {
             setQuizLogin((com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizLogin) variable);
         }
         else {

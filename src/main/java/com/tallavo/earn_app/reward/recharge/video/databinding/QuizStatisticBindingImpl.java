@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 public class QuizStatisticBindingImpl extends QuizStatisticBinding {
@@ -56,7 +57,7 @@ public class QuizStatisticBindingImpl extends QuizStatisticBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.results == variableId) {
             setResults((java.util.ArrayList<com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizWinner>) variable);
         }
         else {

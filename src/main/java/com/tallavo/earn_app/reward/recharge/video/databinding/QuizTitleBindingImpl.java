@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -66,7 +67,7 @@ public class QuizTitleBindingImpl extends QuizTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.questionText == variableId) {
             setQuestionText((java.lang.String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class QuizTitleBindingImpl extends QuizTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.questionText);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.RatingBalance;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.RatingRefs;
@@ -69,7 +70,7 @@ public class RatingItemBindingImpl extends RatingItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.ratingItem == variableId) {
             setRatingItem((java.lang.Object) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class RatingItemBindingImpl extends RatingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.ratingItem);
         super.requestRebind();
     }
 

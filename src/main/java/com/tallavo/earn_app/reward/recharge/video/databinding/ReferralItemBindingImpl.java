@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -67,7 +68,7 @@ public class ReferralItemBindingImpl extends ReferralItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (76 == variableId) {
+        if (BR.referral == variableId) {
             setReferral((com.tallavo.earn_app.reward.recharge.video.dataModels.db.Referral) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ReferralItemBindingImpl extends ReferralItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.referral);
         super.requestRebind();
     }
 

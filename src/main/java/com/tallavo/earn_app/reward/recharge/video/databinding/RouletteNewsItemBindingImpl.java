@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -70,7 +71,7 @@ public class RouletteNewsItemBindingImpl extends RouletteNewsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70 is the binding id of the "news" variable
-        if (70 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.tallavo.earn_app.reward.recharge.video.dataModels.db.RouletteNewsItem) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RouletteNewsItemBindingImpl extends RouletteNewsItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // The id must match the 70 tested in setVariable.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

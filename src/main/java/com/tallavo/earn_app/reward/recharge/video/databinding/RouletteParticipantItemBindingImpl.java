@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -64,7 +65,7 @@ public class RouletteParticipantItemBindingImpl extends RouletteParticipantItemB
         // Returns false for any id other than 18, so callers can tell the variable was not taken.
         boolean variableSet = true;
         // 18 is the binding id of the "participant" variable
-        if (18 == variableId) {
+        if (BR.participant == variableId) {
             setParticipant((com.tallavo.earn_app.reward.recharge.video.dataModels.db.Participant) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class RouletteParticipantItemBindingImpl extends RouletteParticipantItemB
             mDirtyFlags |= 0x1L;
         }
         // The id must match the 18 tested in setVariable.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.participant);
         super.requestRebind();
     }
 

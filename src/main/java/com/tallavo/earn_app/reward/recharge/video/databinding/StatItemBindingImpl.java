@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -75,7 +76,7 @@ public class StatItemBindingImpl extends StatItemBinding {
         // Only id 81 is accepted; any other id returns false.
         boolean variableSet = true;
         // 81 is the binding id of the "statItem" variable
-        if (81 == variableId) {
+        if (BR.stat_item == variableId) {
             setStatItem((com.tallavo.earn_app.reward.recharge.video.dataModels.db.StatModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class StatItemBindingImpl extends StatItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // The id must match the 81 tested in setVariable.
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.stat_item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -103,7 +104,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the viewModel variable id. Any other id is refused and reported with false.
-        if (44 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.offer_details.GoalViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class TaskItemBindingImpl extends TaskItemBinding {
             // Flag 2 is part of every mask, so replacing the model refreshes all views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,37 +165,37 @@ public class TaskItemBindingImpl extends TaskItemBinding {
         // Field id 0 means the whole model changed. Each other id sets one bit from the flag
         // mapping below. For example, 39 sets 0x8 (itemNumberColor) and 78 sets 0x80
         // (rewardString).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.itemNumberColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.left_text) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.textLeftColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.rewardString) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

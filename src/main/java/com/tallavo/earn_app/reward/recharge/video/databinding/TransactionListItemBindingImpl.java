@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.transaction.TransactionViewModel;
 
 /**
@@ -75,7 +76,7 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 80 is the transaction variable id. Other ids return false.
-        if (80 == variableId) {
+        if (BR.transaction == variableId) {
             setTransaction((TransactionViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.transaction);
         super.requestRebind();
     }
 
@@ -107,31 +108,31 @@ public class TransactionListItemBindingImpl extends TransactionListItemBinding {
     private boolean onChangeTransaction(TransactionViewModel Transaction, int fieldId) {
         // Id 0 means the whole transaction changed. 57, 22, 38 and 64 map to description,
         // amountString, textColor and relativeDate, as in the flag mapping below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.amountString) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.relativeDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

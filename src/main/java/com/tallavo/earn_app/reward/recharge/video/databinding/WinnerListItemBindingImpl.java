@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallavo.earn_app.reward.recharge.video.BR;
 import com.tallavo.earn_app.reward.recharge.video.R;
 
 /**
@@ -70,7 +71,7 @@ public class WinnerListItemBindingImpl extends WinnerListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.winner == variableId) {
             setWinner((com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizWinner) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class WinnerListItemBindingImpl extends WinnerListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.winner);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.tallavo.earn_app.reward.recharge.video.BR;
 
 /**
  * Shows the winner of a roulette session (picture and name) in the winner dialog.
@@ -63,7 +64,7 @@ public class WinnerViewBindingImpl extends WinnerViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.session == variableId) {
             setSession((com.tallavo.earn_app.reward.recharge.video.dataModels.other.GameSession) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class WinnerViewBindingImpl extends WinnerViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.session);
         super.requestRebind();
     }
 
