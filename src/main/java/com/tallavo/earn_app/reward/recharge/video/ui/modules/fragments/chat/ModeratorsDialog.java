@@ -83,7 +83,6 @@ public class ModeratorsDialog extends Dialog {
         // An empty result shows the placeholder instead of the list.
         binding.placeHolder.setVisibility(chatUsers.size() > 0 ? View.GONE : View.VISIBLE);
 
-        // 27 is the data binding variable id of the list item
         CommonRVBindingAdapter.createInstance(chatUsers)
                 .bindRecyclerView(binding.modersRecyclerView, R.layout.moder_list_item)
                 .bindWithVariable(BR.moder)

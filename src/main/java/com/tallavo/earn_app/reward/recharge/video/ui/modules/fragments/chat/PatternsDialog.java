@@ -55,7 +55,6 @@ public class PatternsDialog extends Dialog {
         patterns = RealmHelper.getAllObjects(getContext(), AnswerPattern.class);
         RecyclerView list = findViewById(R.id.patterns_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        // 56 is the data binding variable id of the list item
         RealmRVBindingAdapter.createInstance(getContext(), patterns, true)
                 .bindRecyclerView(list, R.layout.pattern_item)
                 .bindWithVariable(BR.pattern);

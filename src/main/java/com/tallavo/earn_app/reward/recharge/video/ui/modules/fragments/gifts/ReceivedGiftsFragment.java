@@ -147,7 +147,6 @@ public class ReceivedGiftsFragment extends FragmentWithList implements ListWithD
         // Rows come from the local Realm query for userToken. updateData only asks the service to
         // refresh that data.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        // 8 is the binding variable id of the list item
         RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getGiftByUserByToken(getContext(), userToken), true)
                 .bindRecyclerView(binding.recyclerView, R.layout.gift_by_user_item)
                 .bindWithVariable(BR.gift)
