@@ -34,11 +34,9 @@ public class GlideInstance {
                     @Override
                     public void run() {
                         // Glide decodes the image as a Bitmap; animated images give their
-                        // first frame.
-                        Bitmap bitmap = resource;
-                        // The file name is the URL's last path segment without the query. For
-                        // example, ".../img/a.png?s=1" gives "a.png".
-                        CapturePhotoUtils.saveBitMapToImageFile(context, Uri.parse(anImageUrl).getLastPathSegment(), bitmap, callBack);
+                        // first frame. The file name is the URL's last path segment without the
+                        // query. For example, ".../img/a.png?s=1" gives "a.png".
+                        CapturePhotoUtils.saveBitMapToImageFile(context, Uri.parse(anImageUrl).getLastPathSegment(), resource, callBack);
                     }
                 }).start();
             }

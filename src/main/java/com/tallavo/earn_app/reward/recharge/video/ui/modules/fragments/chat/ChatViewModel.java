@@ -314,8 +314,6 @@ public class ChatViewModel extends AndroidViewModel implements LifecycleObserver
         Utils.p(TAG, "onCleared() ");
 
         // Disposes every started request, plus the affiliate subscription.
-        if (disposable != null)
-            disposable.dispose();
         requestDisposables.dispose();
 
         if (realmDp != null)

@@ -39,7 +39,8 @@ public class SelectFriendFragment extends AbstractFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_friend, container, false);
         binding.friendRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RealmRVBindingAdapter.createInstance(getContext(), RealmHelper.getAllFriendsByType(getContext(), "confirmed"), true)
+        RealmResults<Friend> confirmed = RealmHelper.getAllFriendsByType(getContext(), "confirmed");
+        RealmRVBindingAdapter.createInstance(getContext(), confirmed, true)
             .bindRecyclerView(binding.friendRecyclerView, R.layout.friend_list_item)
             .bindWithVariable(BR.friend)
             .setOnItemClickListener((view, position, item) -> {
@@ -51,8 +52,7 @@ public class SelectFriendFragment extends AbstractFragment {
                     getMainActivity().onBackPressed();
                 }
             });
-        // Checks only the confirmed friends, the same ones the list shows.
-        RealmResults<Friend> confirmed = RealmHelper.getAllFriendsByType(getContext(), "confirmed");
+        // Checks the confirmed friends that the list shows.
         confirmed.load();
         triggerUI(confirmed.isEmpty());
         return binding.getRoot();
