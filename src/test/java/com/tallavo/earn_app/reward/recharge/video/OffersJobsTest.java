@@ -29,6 +29,7 @@ import com.peltelin.videoadprovider.VideoActivity;
 import com.standin.partners.PartnerStandInActivity;
 import com.tallavo.earn_app.reward.recharge.video.dataModels.db.Transaction;
 import com.tallavo.earn_app.reward.recharge.video.helpers.Config;
+import com.tallavo.earn_app.reward.recharge.video.network.app4offer.RestClient;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.OffersListMainFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.lists.AllOffersListFragment;
 import com.tallavo.earn_app.reward.recharge.video.ui.modules.fragments.offers.lists.OldOfferListFragment;
@@ -53,6 +54,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import standin.server.Account;
+import standin.server.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -132,6 +134,16 @@ public class OffersJobsTest extends AppTest {
                 && !(activity.getCurrentFragment() instanceof OfferDetailsRebuildedFragment));
         assertEquals(context().getString(R.string.message_success_delete_offer_long), ShadowToast.getTextOfLatestToast());
         assertTrue(account.oldOffers.contains(102));
+    }
+
+    @Test
+    public void deletingAnOfferSucceedsOnTheServersEmptyAnswer() {
+        StandIns.server().router().add("POST", "/api/delete-offer", request -> Response.empty(200));
+        start("offers-delete@example.com");
+        List<String> outcome = new ArrayList<>();
+        RestClient.getInstance().deleteOffer(101, nothing -> outcome.add("deleted"), error -> outcome.add(String.valueOf(error)));
+        waitFor("the answer", () -> !outcome.isEmpty());
+        assertEquals(List.of("deleted"), outcome);
     }
 
     @Test

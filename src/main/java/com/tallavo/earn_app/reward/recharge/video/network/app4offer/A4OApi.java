@@ -38,6 +38,7 @@ import com.tallavo.earn_app.reward.recharge.video.dataModels.other.ProfileDataRe
 import com.tallavo.earn_app.reward.recharge.video.dataModels.other.QuizLogin;
 import com.tallavo.earn_app.reward.recharge.video.network.client_log.ClientLog;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -242,7 +243,7 @@ public interface A4OApi {
     //offers
 
     @POST("delete-offer")
-    Observable<Void> deleteOffer(@Query("id") int offerId);
+    Completable deleteOffer(@Query("id") int offerId);
 
     @GET("deleted-offers")
     Observable<List<Integer>> getDeletedOffers();

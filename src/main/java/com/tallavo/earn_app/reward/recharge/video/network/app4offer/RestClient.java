@@ -494,7 +494,8 @@ public class RestClient
 
     public void deleteOffer(int id, Consumer<Void> onSuccess, Consumer<Throwable> onError)
     {
-        RxHelper.makeAsync(api.deleteOffer(id)).subscribe(onSuccess, onError);
+        RxHelper.makeAsync(api.deleteOffer(id).<Void>toObservable())
+                .subscribe(nothing -> { }, onError, () -> onSuccess.accept(null));
     }
 
     public Observable<OpenChestResponse> openChest()
